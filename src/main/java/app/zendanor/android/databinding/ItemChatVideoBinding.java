@@ -1,0 +1,164 @@
+package app.zendanor.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import app.zendanor.android.R;
+
+/**
+ * Binds the views of R.layout.item_chat_video, which has the same IDs and field set as the chat
+ * text item; the root must be a ConstraintLayout.
+ */
+public final class ItemChatVideoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageViewAvatar;
+
+  @NonNull
+  public final AppCompatImageView imageViewIsMentioned;
+
+  @NonNull
+  public final AppCompatImageView imageViewReply;
+
+  /**
+   * This is the root view cast to ConstraintLayout, so it is the same object as getRoot().
+   */
+  @NonNull
+  public final ConstraintLayout parentView;
+
+  @NonNull
+  public final AppCompatImageView seenByOthersCheck;
+
+  @NonNull
+  public final AppCompatTextView textViewDate;
+
+  @NonNull
+  public final AppCompatTextView textViewTextNote;
+
+  @NonNull
+  public final AppCompatTextView textViewUserName;
+
+  @NonNull
+  public final AppCompatImageView unseenMessageBadge;
+
+  private ItemChatVideoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatImageView imageViewAvatar, @NonNull AppCompatImageView imageViewIsMentioned,
+      @NonNull AppCompatImageView imageViewReply, @NonNull ConstraintLayout parentView,
+      @NonNull AppCompatImageView seenByOthersCheck, @NonNull AppCompatTextView textViewDate,
+      @NonNull AppCompatTextView textViewTextNote, @NonNull AppCompatTextView textViewUserName,
+      @NonNull AppCompatImageView unseenMessageBadge) {
+    this.rootView = rootView;
+    this.imageViewAvatar = imageViewAvatar;
+    this.imageViewIsMentioned = imageViewIsMentioned;
+    this.imageViewReply = imageViewReply;
+    this.parentView = parentView;
+    this.seenByOthersCheck = seenByOthersCheck;
+    this.textViewDate = textViewDate;
+    this.textViewTextNote = textViewTextNote;
+    this.textViewUserName = textViewUserName;
+    this.unseenMessageBadge = unseenMessageBadge;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemChatVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemChatVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent only for layout params; the view is added below so the layout root
+    // is what bind sees.
+    View root = inflater.inflate(R.layout.item_chat_video, parent, false);
+    if (attachToParent) {
+      // Passing true with a null parent throws NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemChatVideoBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // id is updated before each lookup, so after a break it names the view that was not found.
+    missingId: {
+      id = R.id.imageViewAvatar;
+      AppCompatImageView imageViewAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_is_mentioned;
+      AppCompatImageView imageViewIsMentioned = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewIsMentioned == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_reply;
+      AppCompatImageView imageViewReply = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewReply == null) {
+        break missingId;
+      }
+
+      // Not looked up by ID; a root of another type throws ClassCastException rather than the
+      // missing-view exception.
+      ConstraintLayout parentView = (ConstraintLayout) rootView;
+
+      id = R.id.seen_by_others_check;
+      AppCompatImageView seenByOthersCheck = ViewBindings.findChildViewById(rootView, id);
+      if (seenByOthersCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewDate;
+      AppCompatTextView textViewDate = ViewBindings.findChildViewById(rootView, id);
+      if (textViewDate == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewTextNote;
+      AppCompatTextView textViewTextNote = ViewBindings.findChildViewById(rootView, id);
+      if (textViewTextNote == null) {
+        break missingId;
+      }
+
+      id = R.id.textViewUserName;
+      AppCompatTextView textViewUserName = ViewBindings.findChildViewById(rootView, id);
+      if (textViewUserName == null) {
+        break missingId;
+      }
+
+      id = R.id.unseen_message_badge;
+      AppCompatImageView unseenMessageBadge = ViewBindings.findChildViewById(rootView, id);
+      if (unseenMessageBadge == null) {
+        break missingId;
+      }
+
+      return new ItemChatVideoBinding((ConstraintLayout) rootView, imageViewAvatar,
+          imageViewIsMentioned, imageViewReply, parentView, seenByOthersCheck, textViewDate,
+          textViewTextNote, textViewUserName, unseenMessageBadge);
+    }
+    // Reached only when a required child is missing; the message carries the full resource name of
+    // that ID.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

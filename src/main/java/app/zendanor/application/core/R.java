@@ -1,0 +1,6 @@
+package app.zendanor.application.core;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.common.application.context;
+
+public final class R {
+    private R() {
+    }
+}

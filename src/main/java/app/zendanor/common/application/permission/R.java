@@ -1,0 +1,6 @@
+package app.zendanor.common.application.permission;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.common.data;
+
+public final class R {
+    private R() {
+    }
+}

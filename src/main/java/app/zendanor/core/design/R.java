@@ -1,0 +1,6 @@
+package app.zendanor.core.design;
+
+public final class R {
+    private R() {
+    }
+}

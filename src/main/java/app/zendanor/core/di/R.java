@@ -1,0 +1,6 @@
+package app.zendanor.core.di;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.core.listing;
+
+public final class R {
+    private R() {
+    }
+}

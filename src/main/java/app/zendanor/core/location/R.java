@@ -1,0 +1,6 @@
+package app.zendanor.core.location;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.core.messaging;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.core.permissions;
+
+public final class R {
+    private R() {
+    }
+}

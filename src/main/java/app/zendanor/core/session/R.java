@@ -1,0 +1,6 @@
+package app.zendanor.core.session;
+
+public final class R {
+    private R() {
+    }
+}

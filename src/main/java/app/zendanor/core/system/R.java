@@ -1,0 +1,6 @@
+package app.zendanor.core.system;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.core.tweaks;
+
+public final class R {
+    private R() {
+    }
+}

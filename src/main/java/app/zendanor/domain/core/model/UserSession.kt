@@ -1,0 +1,12 @@
+package app.zendanor.domain.core.model
+
+/**
+ * All fields default, so UserSession() builds without any token data.
+ */
+data class UserSession(
+    val accessToken: String = "",
+    val expiry: Int = 0,
+    val tokenType: String = "",
+    val client: String = "",
+    val uid: String = ""
+)

@@ -1,0 +1,6 @@
+package app.zendanor.feature.attendance;
+
+public final class R {
+    private R() {
+    }
+}

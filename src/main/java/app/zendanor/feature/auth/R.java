@@ -1,0 +1,6 @@
+package app.zendanor.feature.auth;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.feature.chat;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.feature.company;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.feature.tag;
+
+public final class R {
+    private R() {
+    }
+}

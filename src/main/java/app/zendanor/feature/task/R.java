@@ -1,0 +1,6 @@
+package app.zendanor.feature.task;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,50 @@
+@file:JvmName("MemberListItemContentKt")
+
+package app.zendanor.feature.task.presentation.members
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.zendanor.core.design.components.ItemIdentifierDefaults
+import app.zendanor.core.design.components.ListItem
+import app.zendanor.core.design.components.ListItemDefaults
+import app.zendanor.core.design.components.ListItemDisplayMode
+import app.zendanor.core.design.dimens.Sizes
+import app.zendanor.core.design.icons.Icons
+import app.zendanor.core.design.icons.hashtagBoxOutlined
+import app.zendanor.feature.task.presentation.members.model.MemberUiModel
+
+@Composable
+fun MemberListItemContent(
+    index: Int,
+    member: MemberUiModel,
+    onClick: (MemberUiModel) -> Unit,
+) {
+    // Users and user tags share layout, padding and selection; they differ only in identifier
+    // colours and icon (initials versus the hashtag icon).
+    when (member) {
+        is MemberUiModel.User -> ListItem(
+            modifier = Modifier
+                .padding(top = if (index > 0) Sizes.s else Sizes.zero)
+                .padding(horizontal = Sizes.m),
+            displayMode = ListItemDisplayMode.Compact,
+            colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()),
+            icon = member.initials,
+            title = member.name,
+            isSelected = member.selected,
+            onClick = { onClick(member) },
+        )
+        is MemberUiModel.UserTag -> ListItem(
+            modifier = Modifier
+                .padding(top = if (index > 0) Sizes.s else Sizes.zero)
+                .padding(horizontal = Sizes.m),
+            displayMode = ListItemDisplayMode.Compact,
+            colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.yellowColors()),
+            icon = Icons.hashtagBoxOutlined,
+            title = member.name,
+            isSelected = member.selected,
+            onClick = { onClick(member) },
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.feature.teamspace;
+
+public final class R {
+    private R() {
+    }
+}

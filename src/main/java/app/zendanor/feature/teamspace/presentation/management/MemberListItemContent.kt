@@ -1,0 +1,67 @@
+package app.zendanor.feature.teamspace.presentation.management
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.zendanor.common.domain.model.UserRole
+import app.zendanor.core.design.components.ListItem
+import app.zendanor.core.design.components.ListItemContent
+import app.zendanor.core.design.components.ListItemControl
+import app.zendanor.core.design.dimens.Sizes
+import app.zendanor.core.design.icons.DotMenu
+import app.zendanor.core.design.icons.Icons
+import app.zendanor.feature.teamspace.generated.resources.Res
+import app.zendanor.feature.teamspace.generated.resources.admin
+import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceManagementUiIntent
+import app.zendanor.feature.teamspace.presentation.management.model.UserUiModel
+import org.jetbrains.compose.resources.stringResource
+
+// Renders one member row.
+class MemberListItemContent(
+    private val items: List<UserUiModel>,
+    private val onIntent: (TeamspaceManagementUiIntent) -> Unit
+) : @Composable LazyItemScope.(Int) -> Unit {
+    /**
+     * The scope receiver is not used; only the index selects what gets drawn.
+     */
+    @Composable
+    override fun invoke(
+        scope: LazyItemScope,
+        index: Int
+    ) {
+        // Throws if the index is outside items.
+        val user = items[index]
+        // Only the first row gets M top padding, which sets it apart from the header; every row
+        // gets S bottom spacing.
+        ListItem(
+            modifier = Modifier
+                .padding(
+                    top = if (index == 0) Sizes.M else Sizes.zero,
+                    bottom = Sizes.S
+                )
+                .padding(horizontal = Sizes.M),
+            icon = user.initials,
+            label = user.fullName,
+            identifier = if (user.userRole == UserRole.Admin) {
+                // Only admins get the admin label; all other roles get an empty identifier list.
+                listOf(stringResource(Res.string.admin))
+            } else {
+                emptyList()
+            },
+            supportingContent = ListItemContent.Subtitle(user.identifier),
+            control = ListItemControl.IconButton(
+                icon = Icons.DotMenu,
+                onClick = remember(onIntent, user) {
+                    // Remembering this action keyed on onIntent and user keeps the same click
+                    // handler across recompositions until one of those two values changes.
+                    OpenMemberOptionsAction(
+                        onIntent = onIntent,
+                        user = user
+                    )
+                }
+            )
+        )
+    }
+}

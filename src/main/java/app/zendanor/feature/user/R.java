@@ -1,0 +1,6 @@
+package app.zendanor.feature.user;
+
+public final class R {
+    private R() {
+    }
+}

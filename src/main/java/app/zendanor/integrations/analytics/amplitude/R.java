@@ -1,0 +1,6 @@
+package app.zendanor.integrations.analytics.amplitude;
+
+public final class R {
+    private R() {
+    }
+}

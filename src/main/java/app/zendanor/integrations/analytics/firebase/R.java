@@ -1,0 +1,6 @@
+package app.zendanor.integrations.analytics.firebase;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,6 @@
+package app.zendanor.integrations.firebase;
+
+public final class R {
+    private R() {
+    }
+}
