@@ -4,5 +4,5 @@
 set -eu
 B=$1; OUT=${2:-$B/target/src-build}
 rm -rf "$OUT"; mkdir -p "$OUT"
-sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "$B/build-exclude.txt" > "$OUT.exclude"
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' -e '/^$/d' "${EXCLUDE_FILE:-$B/build-exclude.txt}" > "$OUT.exclude"
 (cd "$B/src/main/java" && tar -cf - --exclude-from="$OUT.exclude" .) | (cd "$OUT" && tar -xf -)

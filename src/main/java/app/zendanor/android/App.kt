@@ -7,6 +7,7 @@ import app.zendanor.core.di.coreApplicationModule
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 class App : Application() {
     override fun onCreate() {
@@ -23,6 +24,11 @@ class App : Application() {
         // registered above.
         val appInitializer: AppInitializer = getKoin().scopeRegistry.rootScope.get()
         initializeLibraries(appInitializer)
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     private fun initializeLibraries(initializer: AppInitializer) {

@@ -1,10 +1,13 @@
 package app.zendanor.common.datetime.ktx
 
+import java.time.format.DateTimeFormatter
 import kotlin.time.Duration
 
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalDateTime
 import kotlinx.datetime.LocalTime
 import kotlinx.datetime.atTime
+import kotlinx.datetime.toJavaLocalDateTime
 
 fun Duration.format(): String {
     val hours = inWholeHours
@@ -30,4 +33,12 @@ fun LocalTime.format(pattern: String): String {
     return LocalDate.now()
         .atTime(this)
         .format(pattern)
+}
+
+/**
+ * pattern is a java.time pattern such as "dd MMM yyyy - HH:mm", in the default locale.
+ */
+fun LocalDateTime.format(pattern: String): String {
+    return DateTimeFormatter.ofPattern(pattern)
+        .format(toJavaLocalDateTime())
 }

@@ -94,7 +94,7 @@ fun CheckboxItem(
         CheckboxItemColorScheme.from(
             colors = colors,
             readOnly = readOnly,
-            selected = checked,
+            checked = checked,
             enabled = enabled,
             focused = focusState?.isFocused == true,
         )

@@ -4,14 +4,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
-import app.zendanor.core.design.icons.CrossSmall
+import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.theme.color.colors
 
 // Close icon shown in the bottom sheet dialog.
 internal val `ComposableSingletons$BottomSheetDialogKt$2`: @Composable () -> Unit = {
     Icon(
-        imageVector = Icons.CrossSmall,
+        imageVector = Icons.crossSmall,
         contentDescription = null,
         tint = MaterialTheme.colors.theme.onBackground,
     )

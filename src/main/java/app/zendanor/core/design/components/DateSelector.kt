@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.Spacer
 import app.zendanor.common.datetime.ktx.format
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.CalendarOutlined
-import app.zendanor.core.design.icons.CrossSmall
+import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design_system.generated.resources.Res
 import app.zendanor.core.design_system.generated.resources.date_placeholder
@@ -149,7 +149,7 @@ fun DateSelector(
                 // No content description is given, so screen readers announce nothing for this
                 // button.
                 Icon(
-                    imageVector = Icons.CrossSmall,
+                    imageVector = Icons.crossSmall,
                     contentDescription = null,
                     tint = colors.iconButtonColor,
                 )

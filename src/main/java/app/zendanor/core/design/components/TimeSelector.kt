@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.zendanor.common.datetime.ktx.format
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.ClockOutlined
-import app.zendanor.core.design.icons.CrossSmall
+import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design_system.generated.resources.Res
 import app.zendanor.core.design_system.generated.resources.time_placeholder
@@ -132,7 +132,7 @@ fun TimeSelector(
                 // No content description is set, so screen readers get no spoken label for the
                 // clear action.
                 Icon(
-                    imageVector = Icons.CrossSmall,
+                    imageVector = Icons.crossSmall,
                     contentDescription = null,
                     tint = colors.iconButtonColor,
                 )

@@ -140,7 +140,7 @@ private fun TopBar(
                         }
                 ) {
                     Image(
-                        painter = backButton.icon,
+                        imageVector = backButton.icon,
                         modifier = Modifier.size(TopBarDefaults.backIconSize),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(colors.backButtonIconColor)
@@ -185,7 +185,7 @@ private fun TopBar(
                     enabled = actionButton.enabled
                 ) {
                     Image(
-                        painter = actionButton.icon,
+                        imageVector = actionButton.icon,
                         modifier = Modifier.size(TopBarDefaults.actionIconSize),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(colors.actionButtonIconColor)

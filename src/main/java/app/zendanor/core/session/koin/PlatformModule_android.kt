@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
-actual val platformModule = module {
+val platformModule = module {
     single<SessionLegacyDataSource> {
         // Preferences file is named after the package and private to this app.
         val sharedPreferences =

@@ -5,7 +5,7 @@ import android.content.Context
 import app.zendanor.core.system.clipboard.Clipboard
 import org.koin.dsl.module
 
-actual val platformModule = module {
+val platformModule = module {
 
     single<Clipboard> {
         Clipboard(

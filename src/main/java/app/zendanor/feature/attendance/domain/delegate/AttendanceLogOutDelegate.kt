@@ -12,7 +12,7 @@ internal class AttendanceLogOutDelegate(
     /**
      * Clears stored attendance data on log-out so records do not carry over to the next session.
      */
-    override suspend fun onLogOut(session: Session) {
+    override suspend fun onLogOut(session: Session?) {
         logging(
             tag = LOG_TAG,
             message = "Logging out"

@@ -94,7 +94,7 @@ internal class ResetPasswordViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         title = getString(Res.string.we_could_not_reset_your_password),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                     )
                 },
                 ifRight = { appEntryPoint ->
@@ -109,7 +109,7 @@ internal class ResetPasswordViewModel(
                             sendInAppNotification(
                                 type = InAppNotificationType.Error,
                                 title = getString(Res.string.we_could_not_reset_your_password),
-                                description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                                message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                             )
                         }
 

@@ -46,13 +46,13 @@ import app.zendanor.core.design.components.model.TextButtonUiModel
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.chevronSingleLeft
-import app.zendanor.core.design.icons.deleteFilled
+import app.zendanor.core.design.icons.ChevronSingleLeft
+import app.zendanor.core.design.icons.DeleteFilled
 import app.zendanor.core.design.icons.hashtagBoxOutlined
 import app.zendanor.core.design.icons.repeatOutlined
-import app.zendanor.core.design.icons.userAddFilled
-import app.zendanor.core.design.icons.userDeleteFilled
-import app.zendanor.core.design.icons.userSettingsFilled
+import app.zendanor.core.design.icons.UserAddFilled
+import app.zendanor.core.design.icons.UserDeleteFilled
+import app.zendanor.core.design.icons.UserSettingsFilled
 import app.zendanor.core.design.states.EmptyState
 import app.zendanor.core.design.states.EmptyStateAction
 import app.zendanor.core.design.states.ForbiddenAccessState
@@ -244,7 +244,7 @@ private fun Header(
         TopBar(
             title = stringResource(Res.string.company_configuration),
             startButton = TopBarBackButton.IconButton(
-                icon = Icons.chevronSingleLeft,
+                icon = Icons.ChevronSingleLeft,
                 onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.NavigateBack) } },
             ),
         )
@@ -257,16 +257,16 @@ private fun Header(
             Text(
                 text = stringResource(Res.string.teamspaces),
                 modifier = Modifier
-                    .padding(top = Sizes.m)
-                    .padding(horizontal = Sizes.m),
+                    .padding(top = Sizes.M)
+                    .padding(horizontal = Sizes.M),
                 color = MaterialTheme.colors.theme.onBackgroundVariant,
                 style = MaterialTheme.typography.headlineLarge,
             )
 
             ListItem(
                 modifier = Modifier
-                    .padding(top = Sizes.m)
-                    .padding(horizontal = Sizes.m),
+                    .padding(top = Sizes.M)
+                    .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
                     statusIdentifierColor = ItemIdentifierDefaults.redVariantColors(),
                 ),
@@ -280,16 +280,16 @@ private fun Header(
             Text(
                 text = stringResource(Res.string.people),
                 modifier = Modifier
-                    .padding(top = Sizes.l)
-                    .padding(horizontal = Sizes.m),
+                    .padding(top = Sizes.L)
+                    .padding(horizontal = Sizes.M),
                 color = MaterialTheme.colors.theme.onBackgroundVariant,
                 style = MaterialTheme.typography.headlineLarge,
             )
 
             ListItem(
                 modifier = Modifier
-                    .padding(top = Sizes.m)
-                    .padding(horizontal = Sizes.m),
+                    .padding(top = Sizes.M)
+                    .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
                     statusIdentifierColor = ItemIdentifierDefaults.greenVariantColors(),
                 ),
@@ -306,10 +306,10 @@ private fun Header(
         Row(
             modifier = Modifier
                 .padding(
-                    top = Sizes.m,
-                    bottom = Sizes.s,
+                    top = Sizes.M,
+                    bottom = Sizes.S,
                 )
-                .padding(horizontal = Sizes.m),
+                .padding(horizontal = Sizes.M),
         ) {
             SearchBar(
                 modifier = Modifier
@@ -330,9 +330,9 @@ private fun Header(
             )
 
             PillButton(
-                modifier = Modifier.padding(start = Sizes.s),
+                modifier = Modifier.padding(start = Sizes.S),
                 colors = PillButtonDefaults.neutralColors(),
-                icon = Icons.userAddFilled,
+                icon = Icons.UserAddFilled,
                 onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.NavigateToCreateUser) } },
             )
         }
@@ -396,7 +396,7 @@ private fun MemberListStateContent(
     itemsIndexed(members) { _, user ->
         UserListItem(
             modifier = Modifier
-                .padding(horizontal = Sizes.m),
+                .padding(horizontal = Sizes.M),
             user = user,
             colors = when (user.userRole) {
                 UserRole.Admin -> ListItemDefaults.colors(
@@ -417,8 +417,8 @@ private fun MemberListStateContent(
             item {
                 ListItemLoading(
                     modifier = Modifier
-                        .padding(top = Sizes.m)
-                        .padding(horizontal = Sizes.m),
+                        .padding(top = Sizes.M)
+                        .padding(horizontal = Sizes.M),
                 )
             }
         }
@@ -486,7 +486,7 @@ private fun UserManagementDialog(
             when (user.userRole) {
                 UserRole.Admin -> BottomSheetDialogMenuOption(
                     colors = BottomSheetDialogMenuOptionDefaults.colors(),
-                    icon = Icons.userDeleteFilled,
+                    icon = Icons.UserDeleteFilled,
                     title = stringResource(Res.string.remove_admin),
                     subtitle = stringResource(Res.string.remove_admin_access_in_the_company),
                     onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.DemoteAdminToUser(user)) } },
@@ -494,7 +494,7 @@ private fun UserManagementDialog(
 
                 else -> BottomSheetDialogMenuOption(
                     colors = BottomSheetDialogMenuOptionDefaults.colors(),
-                    icon = Icons.userSettingsFilled,
+                    icon = Icons.UserSettingsFilled,
                     title = stringResource(Res.string.make_admin),
                     subtitle = stringResource(Res.string.grant_admin_access_in_the_company),
                     onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.PromoteUserToAdmin(user)) } },
@@ -505,7 +505,7 @@ private fun UserManagementDialog(
                 colors = BottomSheetDialogMenuOptionDefaults.colors(
                     contentColor = MaterialTheme.colors.itemIdentifier.redVariantContainerColor,
                 ),
-                icon = Icons.deleteFilled,
+                icon = Icons.DeleteFilled,
                 title = stringResource(Res.string.remove_from_company),
                 onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.DeleteUser(user)) } },
             )

@@ -11,7 +11,7 @@ import app.zendanor.core.design.components.ListItemContent
 import app.zendanor.core.design.components.ListItemControl
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.dotMenu
+import app.zendanor.core.design.icons.DotMenu
 import app.zendanor.feature.company.generated.resources.Res
 import app.zendanor.feature.company.generated.resources.admin
 import app.zendanor.feature.company.presentation.management.model.CompanyManagementUiIntent
@@ -49,7 +49,7 @@ internal class MemberListItemContent(
             extra = ListItemContent.Subtitle(item.identifier),
             endControl = if (!item.self) {
                 ListItemControl.IconButton(
-                    icon = Icons.dotMenu,
+                    icon = Icons.DotMenu,
                     onClick = { onIntent(CompanyManagementUiIntent.OpenUserActionsDialog(item)) },
                 )
             } else {

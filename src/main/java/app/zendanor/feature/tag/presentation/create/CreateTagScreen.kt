@@ -33,7 +33,7 @@ import app.zendanor.core.design.components.model.SnackbarType
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.arrowRight
+import app.zendanor.core.design.icons.ArrowRight
 import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.tag.generated.resources.Res
@@ -217,7 +217,7 @@ fun CreateTagScreen(
                     )
                     .align(Alignment.BottomCenter),
                 text = stringResource(Res.string.next),
-                icon = Icons.arrowRight,
+                icon = Icons.ArrowRight,
                 enabled = state.createTagButtonEnabled,
                 handleOnClick = {
                     onIntent(CreateTagUiIntent.CreateTag)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.zendanor.core.design.components.ActionButton
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.radioButtonCheckedFilled
+import app.zendanor.core.design.icons.RadioButtonCheckedFilled
 import app.zendanor.feature.tag.generated.resources.Res
 import app.zendanor.feature.tag.generated.resources.update_members
 import app.zendanor.feature.tag.presentation.details.model.TagDetailsUiIntent
@@ -34,7 +34,7 @@ private class UpdateMembersButton(
                 .padding(bottom = Sizes.XL)
                 .align(Alignment.BottomCenter)
         },
-        icon = Icons.radioButtonCheckedFilled,
+        icon = Icons.RadioButtonCheckedFilled,
         text = stringResource(Res.string.update_members)
     ) {
         // The update-members button sends RemoveMembers, not an update intent.

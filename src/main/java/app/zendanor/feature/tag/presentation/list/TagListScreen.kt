@@ -33,7 +33,7 @@ import app.zendanor.core.design.components.TopBarBackButton
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.ChevronSingleLeft
-import app.zendanor.core.design.icons.HashtagBoxOutlined
+import app.zendanor.core.design.icons.hashtagBoxOutlined
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.Plus
 import app.zendanor.core.design.states.EmptyState
@@ -228,7 +228,7 @@ private fun TagListStateContent(
                         TagType.Unknown -> ItemIdentifierDefaults.colors()
                     },
                 ),
-                icon = Icons.HashtagBoxOutlined,
+                icon = Icons.hashtagBoxOutlined,
                 title = tag.name,
                 content = ListItemContent.Subtitle(
                     text = when {

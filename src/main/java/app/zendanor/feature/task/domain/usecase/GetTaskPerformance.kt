@@ -24,8 +24,8 @@ class GetTaskPerformance(private val repository: TaskRepository) {
     return repository.getTaskPerformance(
       teamspaceId = teamspaceId,
       userId = userId,
-      start = atStartOfDay(start),
-      end = atEndOfDay(end),
+      start = start?.atStartOfDay(),
+      end = end?.atEndOfDay(),
     )
   }
 

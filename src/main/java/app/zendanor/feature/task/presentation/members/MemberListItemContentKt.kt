@@ -26,8 +26,8 @@ fun MemberListItemContent(
     when (member) {
         is MemberUiModel.User -> ListItem(
             modifier = Modifier
-                .padding(top = if (index > 0) Sizes.s else Sizes.zero)
-                .padding(horizontal = Sizes.m),
+                .padding(top = if (index > 0) Sizes.S else Sizes.Zero)
+                .padding(horizontal = Sizes.M),
             displayMode = ListItemDisplayMode.Compact,
             colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()),
             icon = member.initials,
@@ -37,8 +37,8 @@ fun MemberListItemContent(
         )
         is MemberUiModel.UserTag -> ListItem(
             modifier = Modifier
-                .padding(top = if (index > 0) Sizes.s else Sizes.zero)
-                .padding(horizontal = Sizes.m),
+                .padding(top = if (index > 0) Sizes.S else Sizes.Zero)
+                .padding(horizontal = Sizes.M),
             displayMode = ListItemDisplayMode.Compact,
             colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.yellowColors()),
             icon = Icons.hashtagBoxOutlined,

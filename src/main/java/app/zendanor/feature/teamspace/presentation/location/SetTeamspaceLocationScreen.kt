@@ -46,7 +46,7 @@ import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.pointerFilled
 import app.zendanor.core.design.icons.pointerOutlined
-import app.zendanor.core.design.icons.radioButtonCheckedFilled
+import app.zendanor.core.design.icons.RadioButtonCheckedFilled
 import app.zendanor.core.design.states.EmptyState
 import app.zendanor.core.design.states.EmptyStateAction
 import app.zendanor.core.design.states.NetworkErrorState
@@ -230,7 +230,7 @@ fun SetTeamspaceLocation(
                         .padding(horizontal = Sizes.M)
                         .padding(bottom = Sizes.XL)
                         .align(Alignment.BottomCenter),
-                    icon = Icons.radioButtonCheckedFilled,
+                    icon = Icons.RadioButtonCheckedFilled,
                     text = stringResource(Res.string.set_location),
                     onClick = { onIntent(SetTeamspaceLocationUiIntent.SetTeamspaceLocation) }
                 )

@@ -38,7 +38,7 @@ class MemberListItemContent(
         ListItem(
             modifier = Modifier
                 .padding(
-                    top = if (index == 0) Sizes.M else Sizes.zero,
+                    top = if (index == 0) Sizes.M else Sizes.Zero,
                     bottom = Sizes.S
                 )
                 .padding(horizontal = Sizes.M),

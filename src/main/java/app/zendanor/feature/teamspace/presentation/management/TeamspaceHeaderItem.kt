@@ -37,8 +37,8 @@ internal fun TeamspaceHeaderItem(
 
     ListItem(
         modifier = Modifier
-            .padding(top = Sizes.m)
-            .padding(horizontal = Sizes.m),
+            .padding(top = Sizes.M)
+            .padding(horizontal = Sizes.M),
         colors = ListItemDefaults.colors(
             identifierColors = ItemIdentifierDefaults.yellowColors(),
         ),

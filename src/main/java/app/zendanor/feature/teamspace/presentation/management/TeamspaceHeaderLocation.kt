@@ -34,8 +34,8 @@ internal fun TeamspaceHeaderLocation(
     // flags are separate, so a non-admin gets an enabled row that can't be tapped.
     ListItem(
         modifier = Modifier
-            .padding(top = Sizes.m)
-            .padding(horizontal = Sizes.m),
+            .padding(top = Sizes.M)
+            .padding(horizontal = Sizes.M),
         colors = ListItemDefaults.colors(
             identifierColors = ItemIdentifierDefaults.yellowColors(),
         ),

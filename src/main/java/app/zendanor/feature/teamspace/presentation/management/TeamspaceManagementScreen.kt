@@ -338,11 +338,11 @@ private fun Header(
         Row(
             modifier = Modifier
                 .padding(
-                    top = Sizes.m,
-                    bottom = Sizes.s,
+                    top = Sizes.M,
+                    bottom = Sizes.S,
                 )
                 .padding(
-                    horizontal = Sizes.m,
+                    horizontal = Sizes.M,
                 ),
         ) {
             // The weight lets the search bar take all width the add button leaves; when the button
@@ -654,14 +654,14 @@ private fun EditTeamspaceNameDialog(
     ) {
         Row(
             modifier = Modifier
-                .padding(horizontal = Sizes.m, vertical = Sizes.ml)
+                .padding(horizontal = Sizes.M, vertical = Sizes.ML)
                 .fillMaxWidth(),
         ) {
             // The field shows the name held in state and each edit goes back as an intent, so the
             // text only changes once the new state arrives.
             TitleTextField(
                 modifier = Modifier
-                    .padding(end = Sizes.s)
+                    .padding(end = Sizes.S)
                     .weight(1f)
                     .focusRequester(focusRequester),
                 label = stringResource(Res.string.teamspace_name),
@@ -692,8 +692,8 @@ private fun MemberOptionsDialog(
     ) {
         ListItem(
             modifier = Modifier
-                .padding(top = Sizes.m)
-                .padding(horizontal = Sizes.m),
+                .padding(top = Sizes.M)
+                .padding(horizontal = Sizes.M),
             initials = user.initials,
             title = user.fullName,
             content = ListItemContent.Subtitle(user.identifier),
@@ -708,8 +708,8 @@ private fun MemberOptionsDialog(
 
         HorizontalDivider(
             modifier = Modifier
-                .padding(top = Sizes.m)
-                .padding(horizontal = Sizes.m),
+                .padding(top = Sizes.M)
+                .padding(horizontal = Sizes.M),
             color = MaterialTheme.colors.neutral.neutral80,
         )
 

@@ -425,7 +425,7 @@ class TeamspaceManagementViewModel(
                                 sendInAppNotification(
                                     type = InAppNotificationType.Success,
                                     message = getString(Res.string.we_could_not_update_the_teamspace_name),
-                                    description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                                    message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                                 )
                             }
                         }

@@ -45,10 +45,10 @@ import app.zendanor.core.design.dimens.Sizes.M
 import app.zendanor.core.design.dimens.Sizes.MS
 import app.zendanor.core.design.dimens.Sizes.S
 import app.zendanor.core.design.dimens.Sizes.XL
-import app.zendanor.core.design.dimens.Sizes.XL2
+import app.zendanor.core.design.dimens.Sizes.XXL
 import app.zendanor.core.design.dimens.Sizes.Zero
 import app.zendanor.core.design.helpers.BackHandler
-import app.zendanor.core.design.icons.CrossSmall
+import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.RadioButtonCheckedFilled
 import app.zendanor.core.design.states.EmptyState
@@ -143,7 +143,7 @@ fun AddTeamspaceMembersScreen(
                         Column {
                             TopBar(
                                 title = stringResource(Res.string.add_members),
-                                backButton = TopBarBackButton.IconButton(Icons.CrossSmall) {
+                                backButton = TopBarBackButton.IconButton(Icons.crossSmall) {
                                     onIntent(AddTeamspaceMembersUiIntent.NavigateBack)
                                 },
                             )
@@ -314,9 +314,9 @@ private fun UserListStateContent(
 
         // Leaves room so the floating confirm button doesn't cover the last item
         if (showConfirmButton) {
-            // XL2 keeps the last row scrollable above the confirm button, which is padded XL from
+            // XXL keeps the last row scrollable above the confirm button, which is padded XL from
             // the bottom edge.
-            item { Spacer(Modifier.height(XL2)) }
+            item { Spacer(Modifier.height(XXL)) }
         }
     }
 

@@ -17,7 +17,7 @@ class LegacyLogOutDelegate(
     private val sharedPreferences: SharedPreferences
 ) : LogOutDelegate {
 
-    override suspend fun onLogOut(session: Session) {
+    override suspend fun onLogOut(session: Session?) {
         withContext(Dispatchers.IO) {
             // Room's clearAllTables blocks and must not run on the main thread, hence the IO
             // context.

@@ -1,5 +1,7 @@
 package app.zendanor.core.notifications.domain.remote.model
 
+import app.zendanor.data.activity.model.NotificationType
+
 import app.zendanor.core.notifications.domain.remote.resources.StringResourceToken
 
 /**

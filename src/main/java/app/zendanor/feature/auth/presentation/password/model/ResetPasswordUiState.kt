@@ -7,13 +7,13 @@ import app.zendanor.common.presentation.form.validator.ContentLengthValidator
 data class ResetPasswordUiState(
     val passwordField: FormField<String> =
         FormField(
-            initialValue = "",
+            value = "",
             validator = ContentLengthValidator(8),
             true,
         ),
     val confirmationField: FormField<String> =
         FormField(
-            initialValue = "",
+            value = "",
             validator = ContentLengthValidator(8),
             true,
         ),

@@ -146,7 +146,7 @@ class CreateDirectChatViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         title = getString(Res.string.we_could_not_create_the_chat),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                     )
                 }
             }

@@ -37,7 +37,7 @@ import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.checkSingle
-import app.zendanor.core.design.icons.chevronSingleLeft
+import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.theme.color.ZendanorColors
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.chat.domain.model.ChatDomainModel
@@ -118,7 +118,7 @@ fun CreateGroupChatScreen(
                             TopBar(
                                 title = stringResource(Res.string.create_group),
                                 backButton = TopBarBackButton.IconButton(
-                                    icon = Icons.chevronSingleLeft,
+                                    icon = Icons.ChevronSingleLeft,
                                     onClick = { onIntent(CreateGroupChatUiIntent.NavigateBack) }
                                 ),
                             )

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import app.zendanor.core.design.components.Divider
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.dotFilled
+import app.zendanor.core.design.icons.DotFilled
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.task.presentation.broadcast.detail.model.BroadcastTaskDetailsUiState
 
@@ -56,7 +56,7 @@ internal class BroadcastTaskDetailsSubtasksContent(
                         // Decorative bullet, so contentDescription is null and screen readers
                         // announce only the text.
                         Icon(
-                            imageVector = Icons.dotFilled,
+                            imageVector = Icons.DotFilled,
                             contentDescription = null,
                             modifier = Modifier
                                 .padding(start = Sizes.XS)

@@ -22,10 +22,10 @@ import app.zendanor.core.design.components.ListItemDefaults
 import app.zendanor.core.design.components.ListItemDisplayMode
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.calendarOutlined
+import app.zendanor.core.design.icons.CalendarOutlined
 import app.zendanor.core.design.icons.checkboxCheckedFilled
 import app.zendanor.core.design.icons.checkboxUncheckedUnreadBubbleOutlined
-import app.zendanor.core.design.icons.clockOutlined
+import app.zendanor.core.design.icons.ClockOutlined
 import app.zendanor.core.design.icons.crossSmall
 import app.zendanor.core.design.icons.eyeOutlined
 import app.zendanor.core.design.icons.smileyHappyOutlined
@@ -289,7 +289,7 @@ internal class TaskPerformanceDashboardContent(
                             symbolColor = ZendanorColors.greenDarkSlate,
                         ),
                     ),
-                    identifier = Icons.calendarOutlined,
+                    identifier = Icons.CalendarOutlined,
                     count = if (state is TaskPerformanceUiState.Performance) {
                         state.performance.taskDueDateCounters.inTimeCount
                     } else {
@@ -309,7 +309,7 @@ internal class TaskPerformanceDashboardContent(
                             symbolColor = ZendanorColors.greenDarkSlate,
                         ),
                     ),
-                    identifier = Icons.clockOutlined,
+                    identifier = Icons.ClockOutlined,
                     count = if (state is TaskPerformanceUiState.Performance) {
                         // The "late" card shows the overdue count, so its label and its data field
                         // use different names for the same idea.

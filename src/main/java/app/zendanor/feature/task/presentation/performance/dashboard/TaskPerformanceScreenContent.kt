@@ -17,7 +17,7 @@ import app.zendanor.core.design.components.TopBar
 import app.zendanor.core.design.components.TopBarBackButton
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.chevronSingleLeft
+import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.feature.task.domain.model.TaskPerformanceType
 import app.zendanor.feature.task.generated.resources.Res
 import app.zendanor.feature.task.generated.resources.individual_performance
@@ -57,7 +57,7 @@ class TaskPerformanceScreenContent(
             TopBar(
                 title = title,
                 navigationButton = TopBarBackButton.IconButton(
-                    icon = Icons.chevronSingleLeft,
+                    icon = Icons.ChevronSingleLeft,
                     onClick = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.NavigateBack) } },
                 ),
             )

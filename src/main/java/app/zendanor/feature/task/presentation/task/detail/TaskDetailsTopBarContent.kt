@@ -8,7 +8,7 @@ import app.zendanor.core.design.components.TopBarBackButton
 import app.zendanor.core.design.components.TopBarDefaults
 import app.zendanor.core.design.components.TopBarTextField
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.chevronSingleLeft
+import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.settingsFilled
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiIntent
@@ -25,7 +25,7 @@ private class TaskDetailsTopBarContent(
         val colors = TopBarDefaults.colors(contentColor = MaterialTheme.colors.theme.onBackgroundVariant)
         TopBarTextField(
             navigationButton = TopBarBackButton.IconButton(
-                icon = Icons.chevronSingleLeft,
+                icon = Icons.ChevronSingleLeft,
                 onClick = { onIntent(TaskDetailsUiIntent.NavigateBack) }
             ),
             colors = colors,

@@ -351,7 +351,7 @@ internal class TaskDetailsViewModel(
                         sendInAppNotification(
                             type = InAppNotificationType.Error,
                             title = getString(Res.string.we_could_not_delete_this_task),
-                            description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                         )
                     }
                 },
@@ -381,7 +381,7 @@ internal class TaskDetailsViewModel(
                         sendInAppNotification(
                             type = InAppNotificationType.Error,
                             title = getString(Res.string.we_could_not_open_a_chat_with_this_task),
-                            description = getString(Res.string.we_may_have_connection_issues),
+                            message = getString(Res.string.we_may_have_connection_issues),
                         )
                     }
                 },
@@ -559,7 +559,7 @@ internal class TaskDetailsViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         title = getString(Res.string.we_could_not_update_this_task),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                     )
                 }
             },
@@ -576,7 +576,7 @@ internal class TaskDetailsViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Success,
                         title = getString(Res.string.done),
-                        description = getString(Res.string.this_task_is_marked_as_done_and_the_rating_will_be_available_for_you_and_the_assignee),
+                        message = getString(Res.string.this_task_is_marked_as_done_and_the_rating_will_be_available_for_you_and_the_assignee),
                     )
                     eventTracker.trackTaskRatingConfirmationShown(
                         teamspaceId = teamspaceId,

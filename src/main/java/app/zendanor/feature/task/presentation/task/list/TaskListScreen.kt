@@ -67,23 +67,23 @@ import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.boxArchivedFilled
-import app.zendanor.core.design.icons.calendarOutlined
+import app.zendanor.core.design.icons.CalendarOutlined
 import app.zendanor.core.design.icons.chatMessageAddOutlined
 import app.zendanor.core.design.icons.checkSingle
-import app.zendanor.core.design.icons.chevronSingleLeft
+import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.crossSmall
-import app.zendanor.core.design.icons.deleteFilled
-import app.zendanor.core.design.icons.dotFilled
+import app.zendanor.core.design.icons.DeleteFilled
+import app.zendanor.core.design.icons.DotFilled
 import app.zendanor.core.design.icons.duplicate
 import app.zendanor.core.design.icons.folderOutlined
 import app.zendanor.core.design.icons.info
 import app.zendanor.core.design.icons.smileyHappyOutlined
 import app.zendanor.core.design.icons.smileyNeutralOutlined
 import app.zendanor.core.design.icons.smileyUnhappyOutlined
-import app.zendanor.core.design.icons.taskBoxAddOutlined
+import app.zendanor.core.design.icons.TaskBoxAddOutlined
 import app.zendanor.core.design.icons.trendUpFilled
 import app.zendanor.core.design.icons.userFilled
-import app.zendanor.core.design.icons.userMultiFilled
+import app.zendanor.core.design.icons.UserMultiFilled
 import app.zendanor.core.design.icons.userOutlined
 import app.zendanor.core.design.icons.verticalDots
 import app.zendanor.core.design.states.EmptyState
@@ -278,7 +278,7 @@ fun TaskListScreen(
             modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(FloatingActionButtonDefaults.padding),
-            icon = Icons.taskBoxAddOutlined,
+            icon = Icons.TaskBoxAddOutlined,
             onClick = { onIntent.invoke(TaskListUiIntent.CreateNewTask) }
         )
         when (val dialogState = state.dialogState) {
@@ -300,7 +300,7 @@ private fun Header(
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             TopBar(
                 backButton = TopBarBackButton.IconButton(
-                    Icons.chevronSingleLeft
+                    Icons.ChevronSingleLeft
                 ) { onIntent.invoke(TaskListUiIntent.NavigateBack) },
                 title = stringResource(
                     when (state.searchType) {
@@ -678,7 +678,7 @@ private fun TaskActionsDialog(
                 containerColor = MaterialTheme.colors.itemIdentifier.redVariantContainerColor,
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor
             ),
-            icon = Icons.deleteFilled,
+            icon = Icons.DeleteFilled,
             text = stringResource(Res.string.delete_task),
             onClick = { onIntent.invoke(TaskListUiIntent.DeleteTask(task)) }
         )
@@ -750,7 +750,7 @@ private fun TaskItem(
                         .padding(end = Sizes.XS)
                         .size(Sizes.M)
                         .align(Alignment.CenterVertically),
-                    imageVector = Icons.dotFilled,
+                    imageVector = Icons.DotFilled,
                     contentDescription = null,
                     tint = ZendanorColors.redSalsa,
                 )
@@ -784,7 +784,7 @@ private fun TaskItem(
             ) {
                 Icon(
                     modifier = Modifier.size(18.dp),
-                    imageVector = Icons.calendarOutlined,
+                    imageVector = Icons.CalendarOutlined,
                     contentDescription = null,
                     tint = MaterialTheme.colors.neutral.neutral50
                 )
@@ -888,7 +888,7 @@ private fun TaskItem(
                     .padding(horizontal = Sizes.S)
                     .padding(top = Sizes.S),
                 colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
-                imageVector = if (task.assigneesCount == 1) Icons.userFilled else Icons.userMultiFilled,
+                imageVector = if (task.assigneesCount == 1) Icons.userFilled else Icons.UserMultiFilled,
                 trailingValue = if (task.assigneesCount > 1) task.assigneesCount else null,
                 itemContent = ListItemContent.Relationships(
                     relationships = task.assignees.map { it.fullName },

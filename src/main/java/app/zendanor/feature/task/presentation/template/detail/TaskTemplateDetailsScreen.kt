@@ -45,7 +45,7 @@ import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.DotFilled
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.SendFilled
-import app.zendanor.core.design.icons.UserFilled
+import app.zendanor.core.design.icons.userFilled
 import app.zendanor.core.design.icons.UserMultiFilled
 import app.zendanor.core.design.states.EmptyState
 import app.zendanor.core.design.states.EmptyStateAction
@@ -231,7 +231,7 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                         // multi-user icon; a single individual user gets the single-user icon.
                         when ((taskTemplate.assignees).any { it is TaskMemberUiModel.UserTag }) {
                             true -> Icons.UserMultiFilled
-                            else -> Icons.UserFilled
+                            else -> Icons.userFilled
                         }
                     }
                     else -> Icons.UserMultiFilled

@@ -20,8 +20,8 @@ class ItemsIndexedItemContent(
         val item = items[i] as TaskTemplateUiModel
         TaskTemplateItem(
             modifier = Modifier
-                .padding(top = if (i == 0) Sizes.m else Sizes.s)
-                .padding(horizontal = Sizes.m),
+                .padding(top = if (i == 0) Sizes.M else Sizes.S)
+                .padding(horizontal = Sizes.M),
             item = item,
             enabled = enabled,
             onIntent = onIntent,

@@ -56,14 +56,14 @@ import app.zendanor.core.design.components.Divider as DesignDivider
 import app.zendanor.core.design.components.model.TextButtonUiModel
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
-import app.zendanor.core.design.icons.chevronSingleLeft
-import app.zendanor.core.design.icons.deleteFilled
+import app.zendanor.core.design.icons.ChevronSingleLeft
+import app.zendanor.core.design.icons.DeleteFilled
 import app.zendanor.core.design.icons.ellipsisHorizontal
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.sendFilled
+import app.zendanor.core.design.icons.SendFilled
 import app.zendanor.core.design.icons.templateAddOutlined
 import app.zendanor.core.design.icons.userFilled
-import app.zendanor.core.design.icons.userMultiFilled
+import app.zendanor.core.design.icons.UserMultiFilled
 import app.zendanor.core.design.states.EmptyStateAction
 import app.zendanor.core.design.states.EmptyState
 import app.zendanor.core.design.states.LoadingState
@@ -225,7 +225,7 @@ private fun Header(
             Column {
                 TopBar(
                     title = stringResource(Res.string.templates),
-                    navigationButton = TopBarBackButton.IconButton(Icons.chevronSingleLeft) {
+                    navigationButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
                         onIntent(TaskTemplateListUiIntent.NavigateBack)
                     },
                 )
@@ -426,11 +426,11 @@ private fun TaskTemplateItem(
                 eventsByMe = template.assigneesCount - template.assignees.filterIsInstance<TaskMemberUiModel.User>().size,
             ),
             itemIdentifier = if (template.assigneesCount == 1 && template.assignees.any { it is TaskMemberUiModel.UserTag }) {
-                Icons.userMultiFilled
+                Icons.UserMultiFilled
             } else if (template.assigneesCount == 1) {
                 Icons.userFilled
             } else {
-                Icons.userMultiFilled
+                Icons.UserMultiFilled
             },
             countLabel = if (template.assigneesCount > 1) template.assigneesCount else null,
         )
@@ -444,7 +444,7 @@ private fun TaskTemplateItem(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.MS),
-                startItem = OutlinedButtonStartItem.Icon(Icons.sendFilled),
+                startItem = OutlinedButtonStartItem.Icon(Icons.SendFilled),
                 content = stringResource(Res.string.launch_this_template),
                 onButtonClick = { onIntent(TaskTemplateListUiIntent.OpenLaunchTaskTemplateMenu(template)) },
                 enabled = template.enabled && interactionsEnabled,
@@ -486,7 +486,7 @@ fun TemplateActionsDialog(
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor,
                 containerColor = MaterialTheme.colors.itemIdentifier.redVariantContainerColor,
             ),
-            itemIdentifier = Icons.deleteFilled,
+            itemIdentifier = Icons.DeleteFilled,
             message = stringResource(Res.string.delete_template),
             onClick = { onIntent(TaskTemplateListUiIntent.DeleteTaskTemplate(template)) },
         )

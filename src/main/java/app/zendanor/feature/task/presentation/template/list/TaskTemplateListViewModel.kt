@@ -200,7 +200,7 @@ class TaskTemplateListViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         message = getString(Res.string.we_could_not_delete_the_template),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                     )
                 },
                 ifRight = {
@@ -261,7 +261,7 @@ class TaskTemplateListViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         message = getString(Res.string.we_could_not_launch_the_template),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                     )
                 },
                 ifRight = {

@@ -29,7 +29,7 @@ import app.zendanor.core.design.components.TopBarBackButton
 import app.zendanor.core.design.dimens.Paddings
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
-import app.zendanor.core.design.icons.CheckSingle
+import app.zendanor.core.design.icons.checkSingle
 import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.theme.color.colors
@@ -161,7 +161,7 @@ fun CreateTeamspaceInfoScreen(
                 text = stringResource(Res.string.create_teamspace),
                 enabled = state.nextButtonEnabled,
                 onClick = { onIntent(CreateTeamspaceInfoUiIntent.ConfirmTeamspaceName) },
-                icon = Icons.CheckSingle
+                icon = Icons.checkSingle
             )
         }
     }

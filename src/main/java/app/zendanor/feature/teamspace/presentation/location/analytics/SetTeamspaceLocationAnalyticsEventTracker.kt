@@ -27,7 +27,7 @@ class SetTeamspaceLocationAnalyticsEventTracker(
     fun trackPageView(teamspaceId: String) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = propertiesOf(teamspace)
             )
         }
@@ -36,7 +36,7 @@ class SetTeamspaceLocationAnalyticsEventTracker(
     fun trackCloseClick(teamspaceId: String) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_CLOSE_CLICK,
+                event = EVENT_CLOSE_CLICK,
                 properties = propertiesOf(teamspace)
             )
         }
@@ -45,7 +45,7 @@ class SetTeamspaceLocationAnalyticsEventTracker(
     fun trackSelectPlaceClick(teamspaceId: String) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_SELECT_PLACE_CLICK,
+                event = EVENT_SELECT_PLACE_CLICK,
                 properties = propertiesOf(teamspace)
             )
         }
@@ -54,7 +54,7 @@ class SetTeamspaceLocationAnalyticsEventTracker(
     fun trackSetTeamspaceLocationClick(teamspaceId: String) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_SET_TEAMSPACE_LOCATION_CLICK,
+                event = EVENT_SET_TEAMSPACE_LOCATION_CLICK,
                 properties = propertiesOf(teamspace)
             )
         }

@@ -152,7 +152,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
         color = MaterialTheme.colors.theme.background,
     ) {
         // The Box lets the action button sit over the scrolling content at the bottom. The
-        // content's bottom padding, Paddings.SafeActionButtonBottomPadding, keeps the last row
+        // content's bottom padding, Paddings.safeActionButtonBottomPadding, keeps the last row
         // from ending up under the button.
         Box(modifier = Modifier.fillMaxSize()) {
             ScrollScaffold(
@@ -283,7 +283,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                         // different line counts.
                         Row(
                             modifier = Modifier
-                                .padding(top = Sizes.MS, bottom = Paddings.SafeActionButtonBottomPadding)
+                                .padding(top = Sizes.MS, bottom = Paddings.safeActionButtonBottomPadding)
                                 .padding(horizontal = Sizes.M)
                                 .height(IntrinsicSize.Min),
                             horizontalArrangement = Arrangement.spacedBy(Sizes.S),

@@ -34,7 +34,7 @@ class BroadcastTaskDetailsAnalyticsEventTracker(
     fun trackPageView(broadcastTaskId: String) {
         withBroadcastTask(broadcastTaskId) { broadcastTask ->
             eventTracker.track(
-                eventName = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = propertiesOf(broadcastTask = broadcastTask)
             )
         }
@@ -42,21 +42,21 @@ class BroadcastTaskDetailsAnalyticsEventTracker(
 
     fun trackDeleteBroadcastTaskClick(broadcastTask: BroadcastTaskUiModel) {
         eventTracker.track(
-            eventName = EVENT_DELETE_BROADCAST_TASK_CLICK,
+            event = EVENT_DELETE_BROADCAST_TASK_CLICK,
             properties = propertiesOf(broadcastTask = broadcastTask.toAnalyticsModel())
         )
     }
 
     fun trackConfirmDeleteBroadcastTaskClick(broadcastTask: BroadcastTaskUiModel) {
         eventTracker.track(
-            eventName = EVENT_CONFIRM_DELETE_BROADCAST_TASK_CLICK,
+            event = EVENT_CONFIRM_DELETE_BROADCAST_TASK_CLICK,
             properties = propertiesOf(broadcastTask = broadcastTask.toAnalyticsModel())
         )
     }
 
     fun trackNavigateToTaskDetails(broadcastTask: BroadcastTaskUiModel, task: TaskUiModel) {
         eventTracker.track(
-            eventName = EVENT_NAVIGATE_TO_TASK_DETAILS,
+            event = EVENT_NAVIGATE_TO_TASK_DETAILS,
             properties = propertiesOf(
                 broadcastTask = broadcastTask.toAnalyticsModel(),
                 task = task

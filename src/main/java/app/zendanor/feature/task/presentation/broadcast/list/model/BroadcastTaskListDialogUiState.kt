@@ -48,7 +48,7 @@ sealed class BroadcastTaskListDialogUiState {
     }
 
     /**
-     * The delete confirmation starts with an empty, required field that the validator checks
+     * The delete confirmation starts with an empty, enabled field that the validator checks
      * against the challenge.
      */
     data class ConfirmDeleteBroadcastTask(
@@ -57,7 +57,7 @@ sealed class BroadcastTaskListDialogUiState {
         val challengeField: FormField<String> = FormField(
             value = "",
             validator = ContentValidator(challenge, true),
-            required = true
+            enabled = true
         )
     ) : BroadcastTaskListDialogUiState() {
         /**

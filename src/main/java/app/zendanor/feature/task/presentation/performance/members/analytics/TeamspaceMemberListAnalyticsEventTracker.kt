@@ -23,7 +23,7 @@ class TeamspaceMemberListAnalyticsEventTracker(
     fun trackPageView(teamspaceId: String) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = propertiesOf(teamspace = teamspace)
             )
         }
@@ -36,7 +36,7 @@ class TeamspaceMemberListAnalyticsEventTracker(
     fun trackUserClick(teamspaceId: String, user: UserUiModel?) {
         withTeamspace(teamspaceId) { teamspace ->
             eventTracker.track(
-                name = EVENT_USER_CLICK,
+                event = EVENT_USER_CLICK,
                 properties = propertiesOf(teamspace = teamspace, user = user)
             )
         }

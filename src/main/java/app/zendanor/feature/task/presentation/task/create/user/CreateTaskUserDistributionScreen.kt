@@ -276,7 +276,7 @@ internal fun CreateTaskUserDistributionScreen(
                         }
                         // This bottom space keeps the last content from staying under the floating
                         // next step button when the list is scrolled to the end.
-                        Spacer(modifier = Modifier.height(Paddings.SafeActionButtonBottomPadding))
+                        Spacer(modifier = Modifier.height(Paddings.safeActionButtonBottomPadding))
                     }
                 }
             )

@@ -45,7 +45,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = properties
             )
         }
@@ -58,7 +58,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_NAVIGATE_BACK_CLICK,
+                event = EVENT_NAVIGATE_BACK_CLICK,
                 properties = properties
             )
         }
@@ -73,7 +73,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_NAVIGATE_TO_TASK_MEMBERS_CLICK,
+                event = EVENT_NAVIGATE_TO_TASK_MEMBERS_CLICK,
                 properties = properties
             )
         }
@@ -86,7 +86,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_OPEN_TASK_SETTINGS_CLICK,
+                event = EVENT_OPEN_TASK_SETTINGS_CLICK,
                 properties = properties
             )
         }
@@ -99,7 +99,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_DUPLICATE_TASK_CLICK,
+                event = EVENT_DUPLICATE_TASK_CLICK,
                 properties = properties
             )
         }
@@ -112,7 +112,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_CONFIRM_DELETE_TASK_CLICK,
+                event = EVENT_CONFIRM_DELETE_TASK_CLICK,
                 properties = properties
             )
         }
@@ -127,7 +127,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_ENABLE_TASK_EDITION_CLICK,
+                event = EVENT_ENABLE_TASK_EDITION_CLICK,
                 properties = properties
             )
         }
@@ -140,7 +140,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_SET_ALLOW_GALLERY_CLICK,
+                event = EVENT_SET_ALLOW_GALLERY_CLICK,
                 properties = properties
             )
         }
@@ -153,7 +153,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_SUBMIT_TASK_CHANGES_CLICK,
+                event = EVENT_SUBMIT_TASK_CHANGES_CLICK,
                 properties = properties
             )
         }
@@ -168,7 +168,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_NAVIGATE_TO_TASK_CHAT_CLICK,
+                event = EVENT_NAVIGATE_TO_TASK_CHAT_CLICK,
                 properties = properties
             )
         }
@@ -183,7 +183,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_CONFIRM_DECLINE_TASK_CLICK,
+                event = EVENT_CONFIRM_DECLINE_TASK_CLICK,
                 properties = properties
             )
         }
@@ -196,7 +196,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task.copy(status = newStatus.toAnalyticsPropertyValue())
             )
             eventTracker.track(
-                name = EVENT_UPDATE_TASK_STATUS_CLICK,
+                event = EVENT_UPDATE_TASK_STATUS_CLICK,
                 properties = properties
             )
         }
@@ -213,7 +213,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = properties
             )
         }
@@ -232,7 +232,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 PROPERTY_RATING to rating.toAnalyticsValue()
             )
             eventTracker.track(
-                name = EVENT_SELECT_TASK_RATING,
+                event = EVENT_SELECT_TASK_RATING,
                 properties = properties
             )
         }
@@ -247,7 +247,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 PROPERTY_RATING to rating.toAnalyticsValue()
             )
             eventTracker.track(
-                name = EVENT_CONFIRM_TASK_RATING,
+                event = EVENT_CONFIRM_TASK_RATING,
                 properties = properties
             )
         }
@@ -266,7 +266,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 PROPERTY_RATING to rating.toAnalyticsValue()
             )
             eventTracker.track(
-                name = EVENT_TASK_RATING_CONFIRMATION_SHOWN,
+                event = EVENT_TASK_RATING_CONFIRMATION_SHOWN,
                 properties = properties
             )
         }
@@ -279,7 +279,7 @@ internal class TaskDetailsAnalyticsEventTracker(
                 task = task
             )
             eventTracker.track(
-                name = EVENT_CLOSE_CLICK,
+                event = EVENT_CLOSE_CLICK,
                 properties = properties
             )
         }

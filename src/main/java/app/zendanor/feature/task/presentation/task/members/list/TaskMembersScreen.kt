@@ -160,14 +160,14 @@ fun TaskMembersScreen(
                 .fillMaxWidth()
                 .padding(
                   horizontal = 0.dp,
-                  vertical = Sizes.s
+                  vertical = Sizes.S
                 )
             ) {
               Text(
                 modifier = Modifier
                   .weight(1f)
                   .padding(
-                    horizontal = Sizes.m,
+                    horizontal = Sizes.M,
                     vertical = 0.dp
                   )
                   .align(Alignment.CenterVertically),
@@ -180,7 +180,7 @@ fun TaskMembersScreen(
               // flag that gates the per-member menu in the list.
               if (state.showAdminOptions) {
                 PillButton(
-                  modifier = Modifier.padding(end = Sizes.m),
+                  modifier = Modifier.padding(end = Sizes.M),
                   colors = PillButtonDefaults.neutralColors(),
                   icon = Icons.Plus,
                   onClick = {
@@ -299,13 +299,13 @@ private fun MemberListStateContent(
       onIntent(TaskMembersUiIntent.LoadMoreMembers)
     }
   ) {
-    // The first item gets Sizes.m top padding and later items get Sizes.s. With Sizes.m larger,
+    // The first item gets Sizes.M top padding and later items get Sizes.S. With Sizes.M larger,
     // this gives a wider gap under the header than between rows.
     itemsIndexed(members) { index, model ->
       ListItem(
         modifier = Modifier
-          .padding(top = if (index == 0) Sizes.m else Sizes.s)
-          .padding(horizontal = Sizes.m),
+          .padding(top = if (index == 0) Sizes.M else Sizes.S)
+          .padding(horizontal = Sizes.M),
         displayMode = ListItemDisplayMode.Compact,
         colors = ListItemDefaults.colors(
           identifierColors = ItemIdentifierDefaults.blueVariantColors(),
@@ -341,7 +341,7 @@ private fun MemberListStateContent(
         Box(
           modifier = Modifier
             .fillMaxWidth()
-            .padding(Sizes.m),
+            .padding(Sizes.M),
           contentAlignment = Alignment.Center
         ) {
           CircularProgressIndicator()
@@ -353,7 +353,7 @@ private fun MemberListStateContent(
     // the spinner.
     item {
       Spacer(
-        modifier = Modifier.height(Sizes.m)
+        modifier = Modifier.height(Sizes.M)
       )
     }
   }

@@ -95,7 +95,7 @@ class TaskMemberSelectionViewModel(
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
                         message = getString(Res.string.we_could_not_add_the_assignees_to_the_task),
-                        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                     )
                 },
                 ifRight = {

@@ -41,12 +41,12 @@ import app.zendanor.core.design.dimens.Paddings
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.Icons
-import app.zendanor.core.design.icons.arrowRight
-import app.zendanor.core.design.icons.chevronSingleLeft
-import app.zendanor.core.design.icons.clip
-import app.zendanor.core.design.icons.commentOutlined
-import app.zendanor.core.design.icons.dotFilled
-import app.zendanor.core.design.icons.plus
+import app.zendanor.core.design.icons.ArrowRight
+import app.zendanor.core.design.icons.ChevronSingleLeft
+import app.zendanor.core.design.icons.Clip
+import app.zendanor.core.design.icons.CommentOutlined
+import app.zendanor.core.design.icons.DotFilled
+import app.zendanor.core.design.icons.Plus
 import app.zendanor.core.design.theme.color.ZendanorColors
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.task.generated.resources.Res
@@ -112,7 +112,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                     HeaderItem.Sticky {
                         TopBar(
                             title = stringResource(Res.string.create_template),
-                            backButton = TopBarBackButton.IconButton(icon = Icons.chevronSingleLeft){
+                            backButton = TopBarBackButton.IconButton(icon = Icons.ChevronSingleLeft){
                                 onIntent(CreateTaskTemplateExtrasUiIntent.NavigateBack)
                             }
                         )
@@ -125,7 +125,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                             horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
                             // The icon has no content description because the text next to it
                             // already labels the section.
-                            Icon(imageVector = Icons.commentOutlined, contentDescription = null,
+                            Icon(imageVector = Icons.CommentOutlined, contentDescription = null,
                                 modifier = Modifier.padding(start = Sizes.M).size(Sizes.L),
                                 tint = MaterialTheme.colors.theme.onBackgroundVariant)
                             Text(text = stringResource(Res.string.extras),
@@ -140,7 +140,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                         ListItem(modifier = Modifier.padding(top = Sizes.MS).padding(horizontal = Sizes.M),
                             colors = ListItemDefaults.colors(identifiers = ItemIdentifierDefaults.colors(identifier = ZendanorColors.redSalsaSecondary)),
                             enabled = state.enabled,
-                            startIcon = Icons.clip,
+                            startIcon = Icons.Clip,
                             headlineText = stringResource(Res.string.allow_gallery_attachments),
                             control = ListItemControl.Switch(checked = state.allowGalleryAttachmentsField.value){
                                 onIntent(CreateTaskTemplateExtrasUiIntent.SetAllowGalleryAttachments(it))
@@ -167,7 +167,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                                 verticalAlignment = Alignment.Top) {
                                 // The bullet is decorative, and the text field carries its own
                                 // label.
-                                Icon(imageVector = Icons.dotFilled, contentDescription = null,
+                                Icon(imageVector = Icons.DotFilled, contentDescription = null,
                                     modifier = Modifier.size(Sizes.L).align(Alignment.CenterVertically),
                                     tint = MaterialTheme.colors.neutral.neutral70)
                                 TextField(modifier = Modifier.padding(start = Sizes.S).padding(vertical = Sizes.XS),
@@ -201,7 +201,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                             contentColor = MaterialTheme.colors.neutral.neutral50,
                             borderColor = MaterialTheme.colors.neutral.neutral50),
                             text = stringResource(Res.string.add_a_subtask),
-                            startItem = OutlinedButtonStartItem.Icon(Icons.plus),
+                            startItem = OutlinedButtonStartItem.Icon(Icons.Plus),
                             onClick = {
                                 onIntent(CreateTaskTemplateExtrasUiIntent.AddSubtask)
                             })
@@ -213,7 +213,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
             // nextButtonEnabled, separate from the enabled flag used by the fields.
             ActionButton(modifier = Modifier.padding(horizontal = Sizes.M, vertical = Sizes.XL).align(Alignment.BottomCenter),
                 enabled = state.nextButtonEnabled,
-                icon = Icons.arrowRight,
+                icon = Icons.ArrowRight,
                 title = stringResource(Res.string.create_template),
                 onClick = { onIntent(CreateTaskTemplateExtrasUiIntent.CreateTaskTemplate) }
             )

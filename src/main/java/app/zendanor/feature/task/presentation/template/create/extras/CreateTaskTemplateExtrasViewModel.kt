@@ -179,7 +179,7 @@ internal class CreateTaskTemplateExtrasViewModel(
                             sendInAppNotification(
                                 type = InAppNotificationType.Error,
                                 title = getString(Res.string.we_could_not_create_the_template),
-                                body = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                                message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                             )
                         }
                     }

@@ -358,7 +358,7 @@ fun CreateTaskTemplateUserDistributionScreen(
 
                         // Leaves room at the end of the scrolled content so the last items can
                         // scroll clear of the action button that overlaps the bottom of the Box.
-                        Spacer(modifier = Modifier.height(Paddings.SafeActionButtonBottomPadding))
+                        Spacer(modifier = Modifier.height(Paddings.safeActionButtonBottomPadding))
                     }
                 }
             )

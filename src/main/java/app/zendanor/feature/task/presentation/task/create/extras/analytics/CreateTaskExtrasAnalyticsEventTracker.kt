@@ -27,21 +27,21 @@ internal class CreateTaskExtrasAnalyticsEventTracker(
 
   fun trackPageView(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
     eventTracker.track(
-      eventName = EVENT_PAGE_VIEW,
+      event = EVENT_PAGE_VIEW,
       properties = propertiesOf(teamspace = teamspace),
     )
   }
 
   fun trackNavigateBackClick(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
     eventTracker.track(
-      eventName = EVENT_NAVIGATE_BACK_CLICK,
+      event = EVENT_NAVIGATE_BACK_CLICK,
       properties = propertiesOf(teamspace = teamspace),
     )
   }
 
   fun trackAddSubtaskClick(teamspaceId: String, subtaskCount: Int) = withTeamspace(teamspaceId) { teamspace ->
     eventTracker.track(
-      eventName = EVENT_ADD_SUBTASK_CLICK,
+      event = EVENT_ADD_SUBTASK_CLICK,
       properties = propertiesOf(teamspace = teamspace) + mapOf(
         PROPERTY_SUBTASK_COUNT to subtaskCount,
       ),
@@ -50,7 +50,7 @@ internal class CreateTaskExtrasAnalyticsEventTracker(
 
   fun trackCreateTaskClick(teamspaceId: String, task: TaskDraftDomainModel) = withTeamspace(teamspaceId) { teamspace ->
     eventTracker.track(
-      eventName = EVENT_CREATE_TASK_CLICK,
+      event = EVENT_CREATE_TASK_CLICK,
       properties = propertiesOf(teamspace = teamspace, task = task),
     )
   }

@@ -74,7 +74,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackNavigateBackClick(teamspaceId: String, taskId: String) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "close_view",
+                event = "close_view",
                 properties = propertiesOf(teamspace, task)
             )
         }
@@ -83,7 +83,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackNavigateToMemberSelectionClick(teamspaceId: String, taskId: String) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "add_assignees_click",
+                event = "add_assignees_click",
                 properties = propertiesOf(teamspace, task)
             )
         }
@@ -92,7 +92,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackOpenMemberOptionsClick(teamspaceId: String, taskId: String, user: UserUiModel) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "assignee_options_click",
+                event = "assignee_options_click",
                 properties = propertiesOf(teamspace, task, user)
             )
         }
@@ -116,7 +116,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackRemoveUserFromTaskClick(teamspaceId: String, taskId: String, user: UserUiModel) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "remove_user_from_task_click",
+                event = "remove_user_from_task_click",
                 properties = propertiesOf(teamspace, task, user)
             )
         }
@@ -125,7 +125,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackConfirmRemoveUserFromTaskClick(teamspaceId: String, taskId: String, user: UserUiModel) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "remove_user_from_task_confirm_click",
+                event = "remove_user_from_task_confirm_click",
                 properties = propertiesOf(teamspace, task, user)
             )
         }
@@ -134,7 +134,7 @@ class TaskMembersAnalyticsEventTacker(
     fun trackCancelRemoveUserFromTaskClick(teamspaceId: String, taskId: String, user: UserUiModel) {
         withTeamspaceAndTask(teamspaceId, taskId) { teamspace, task ->
             eventTracker.track(
-                eventName = "remove_user_from_task_cancel_click",
+                event = "remove_user_from_task_cancel_click",
                 properties = propertiesOf(teamspace, task, user)
             )
         }

@@ -29,28 +29,28 @@ class CreateTaskTemplateInfoAnalyticsEventTracker(
 
     fun trackPageView(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
         eventTracker.track(
-            eventName = EVENT_PAGE_VIEW,
+            event = EVENT_PAGE_VIEW,
             properties = properties(teamspace)
         )
     }
 
     fun trackNavigateBackClick(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
         eventTracker.track(
-            eventName = EVENT_NAVIGATE_BACK_CLICK,
+            event = EVENT_NAVIGATE_BACK_CLICK,
             properties = properties(teamspace)
         )
     }
 
     fun trackOpenStartTimePickerClick(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
         eventTracker.track(
-            eventName = EVENT_OPEN_START_TIME_PICKER_CLICK,
+            event = EVENT_OPEN_START_TIME_PICKER_CLICK,
             properties = properties(teamspace)
         )
     }
 
     fun trackOpenEndTimePickerClick(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
         eventTracker.track(
-            eventName = EVENT_OPEN_END_TIME_PICKER_CLICK,
+            event = EVENT_OPEN_END_TIME_PICKER_CLICK,
             properties = properties(teamspace)
         )
     }
@@ -60,7 +60,7 @@ class CreateTaskTemplateInfoAnalyticsEventTracker(
      */
     fun trackNavigateToNextStep(teamspaceId: String) = withTeamspace(teamspaceId) { teamspace ->
         eventTracker.track(
-            eventName = EVENT_NAVIGATE_TO_NEXT_STEP,
+            event = EVENT_NAVIGATE_TO_NEXT_STEP,
             properties = properties(teamspace) + mapOf(PROPERTY_STEP to 1)
         )
     }

@@ -53,7 +53,7 @@ class CreateTaskTemplateUserDistributionAnalyticsEventTracker(
     fun trackPageView(teamspaceId: String) {
         withTeamspace(teamspaceId = teamspaceId) { teamspace ->
             eventTracker.track(
-                eventName = EVENT_PAGE_VIEW,
+                event = EVENT_PAGE_VIEW,
                 properties = propertiesOf(teamspace)
             )
         }
@@ -62,7 +62,7 @@ class CreateTaskTemplateUserDistributionAnalyticsEventTracker(
     fun trackNavigateBackClick(teamspaceId: String) {
         withTeamspace(teamspaceId = teamspaceId) { teamspace ->
             eventTracker.track(
-                eventName = EVENT_NAVIGATE_BACK_CLICK,
+                event = EVENT_NAVIGATE_BACK_CLICK,
                 properties = propertiesOf(teamspace)
             )
         }
@@ -75,7 +75,7 @@ class CreateTaskTemplateUserDistributionAnalyticsEventTracker(
     fun trackNavigateToNextStepClick(teamspaceId: String) {
         withTeamspace(teamspaceId = teamspaceId) { teamspace ->
             eventTracker.track(
-                eventName = EVENT_NAVIGATE_TO_NEXT_STEP_CLICK,
+                event = EVENT_NAVIGATE_TO_NEXT_STEP_CLICK,
                 properties = propertiesOf(teamspace) + mapOf(
                     PROPERTY_STEP to 2
                 )

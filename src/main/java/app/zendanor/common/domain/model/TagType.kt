@@ -1,0 +1,7 @@
+package app.zendanor.common.domain.model
+
+enum class TagType {
+    Teamspace,
+    User,
+    Unknown,
+}

@@ -1,0 +1,5 @@
+package app.zendanor.common.presentation.form
+
+sealed class FormFieldError {
+    data object None : FormFieldError()
+}
