@@ -64,6 +64,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
 
     init {
         authEndpoints()
+        attendanceEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */

@@ -63,7 +63,7 @@ class MainActivity : AppCompatActivity() {
                                     teamspace = Teamspace(chat.teamspaceId),
                                     name = chat.name,
                                     participantsCount = chat.participantsCount,
-                                    type = when (chat.type) {
+                                    chatType = when (chat.type) {
                                         ChatType.Direct -> app.zendanor.domain.chat.model.ChatType.Direct()
                                         ChatType.Group -> app.zendanor.domain.chat.model.ChatType.Group()
                                         ChatType.Task -> app.zendanor.domain.chat.model.ChatType.TaskChat()

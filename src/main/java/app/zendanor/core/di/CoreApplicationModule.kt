@@ -1,12 +1,18 @@
 package app.zendanor.core.di
 
 import app.zendanor.common.application.initialization.AppInitializer
+import app.zendanor.core.analytics.event.EventTracker
+import app.zendanor.core.messaging.koin.messagingModule
+import app.zendanor.core.network.koin.networkModule
 import app.zendanor.core.notifications.koin.dataModule as notificationsDataModule
 import app.zendanor.core.notifications.koin.domainModule as notificationsDomainModule
 import app.zendanor.core.session.koin.sessionModule
 import app.zendanor.core.system.koin.systemModule
 import app.zendanor.feature.auth.domain.usecase.GetAppEntryPoint
+import app.zendanor.feature.auth.koin.authModule
 import app.zendanor.feature.auth.presentation.splash.SplashViewModel
+import app.zendanor.integrations.legacy.koin.legacyUserModule
+import app.zendanor.stubs.analytics.RecordingEventTracker
 import org.koin.dsl.module
 
 /**
@@ -15,12 +21,18 @@ import org.koin.dsl.module
 val coreApplicationModule = module {
     includes(
         sessionModule,
+        networkModule,
+        messagingModule,
         notificationsDataModule,
         notificationsDomainModule,
         systemModule,
+        authModule,
+        legacyUserModule,
     )
 
     single { AppInitializer() }
+    // The analytics service is outside; its stand-in records the events.
+    single<EventTracker> { RecordingEventTracker() }
     factory { GetAppEntryPoint(getSessionUser = get(), registerMessagingToken = get(), getSessionUserTeamspaces = get()) }
     factory { SplashViewModel(getAppEntryPoint = get()) }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import dev.icerock.moko.permissions.compose.BindEffect
 
 @Composable
-actual fun BindEffect(permissionsController: PermissionsController) {
+fun BindEffect(permissionsController: PermissionsController) {
     // A controller of any other implementation makes the cast yield null, so nothing is bound and
     // no error is raised.
     val androidPermissionController = permissionsController as? PermissionsControllerImpl

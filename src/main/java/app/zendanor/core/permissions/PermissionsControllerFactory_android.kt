@@ -5,7 +5,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-actual fun rememberPermissionsControllerFactory(): PermissionsControllerFactory {
+fun rememberPermissionsControllerFactory(): PermissionsControllerFactory {
     val context = LocalContext.current
     // Keyed on context so a new context yields a new factory; the application context is used so
     // the controller does not hold the composable's context.

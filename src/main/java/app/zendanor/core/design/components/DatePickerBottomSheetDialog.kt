@@ -32,7 +32,7 @@ fun DatePickerBottomSheetDialog(
   // remember keeps later changes to date from resetting it.
   var dateState by remember { mutableStateOf(date) }
 
-  BottomSheetDialog(title = title, onCloseDialogClicked = onCloseDialogClicked) {
+  BottomSheetDialog(title = title, onClose = onCloseDialogClicked) {
     // The picker gets the original date, not dateState, so it only sets its first selection from
     // it.
     DatePicker(
@@ -47,11 +47,11 @@ fun DatePickerBottomSheetDialog(
     )
 
     ActionButton(
-      title = confirmButtonLabel,
+      text = confirmButtonLabel,
       modifier = Modifier
         .padding(top = Sizes.XL)
         .padding(horizontal = Sizes.M),
-      onAction = {
+      onClick = {
         // Without a selected date, confirming just closes the dialog
         dateState?.let { onConfirmDateClicked(it) } ?: onCloseDialogClicked()
       },

@@ -30,7 +30,7 @@ fun DateRangePickerBottomSheetDialog(
         mutableStateOf(startDate to endDate)
     }
 
-    BottomSheetDialog(title, onCloseDialogClicked = onCloseDialogClicked) {
+    BottomSheetDialog(title, onClose = onCloseDialogClicked) {
         // The Box lets the action button sit at the bottom over the picker, which is padded from
         // the top.
         Box {
@@ -39,8 +39,8 @@ fun DateRangePickerBottomSheetDialog(
                 colors = colors,
                 startDate = startDate,
                 endDate = endDate,
-                dateValidator = dateValidator,
-                onRangeChanged = { start, end ->
+                isDateSelectable = dateValidator,
+                onDateRangeSelected = { start, end ->
                     dateRange = start to end
                 },
             )
@@ -53,8 +53,8 @@ fun DateRangePickerBottomSheetDialog(
                     .padding(horizontal = Sizes.M)
                     .align(Alignment.BottomCenter),
                 enabled = isEnabled,
-                label = confirmButtonLabel,
-                onClicked = {
+                text = confirmButtonLabel,
+                onClick = {
                     dateRange.let { (first, second) ->
                         if (first != null && second != null) {
                             onConfirmDateRangeClicked(first, second)

@@ -45,7 +45,7 @@ fun DateRangeSelector(
             label = stringResource(Res.string.start),
             date = startDate,
             enabled = enabled,
-            onButtonClick = onStartClick
+            onClick = onStartClick
         )
 
         Spacer(Modifier.size(Sizes.M))
@@ -56,7 +56,7 @@ fun DateRangeSelector(
             label = stringResource(Res.string.end),
             date = endDate,
             enabled = enabled,
-            onButtonClick = onEndClick
+            onClick = onEndClick
         )
     }
 

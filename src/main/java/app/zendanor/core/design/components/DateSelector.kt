@@ -86,7 +86,7 @@ fun DateSelector(
                     .align(alignment = Alignment.CenterVertically),
             displayMode = ItemIdentifierDisplayMode.Compact,
             colors = colors.itemIdentifierColors,
-            imageVector = Icons.CalendarOutlined,
+            icon = Icons.CalendarOutlined,
         )
 
         // Label

@@ -1,6 +1,6 @@
 package app.zendanor.core.design.components
 
-import androidx.compose.foundation.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -119,7 +119,7 @@ fun ListItem(
     enabled: Boolean = true,
     icon: ImageVector? = null,
     initials: String? = null,
-    title: String,
+    title: String? = null,
     tags: List<String> = emptyList(),
     content: ListItemContent? = null,
     badge: Int? = null,
@@ -154,13 +154,15 @@ fun ListItem(
                     tags.forEach { Tag(colors = colors.tagColors, text = it) }
                 }
             }
-            Text(
-                text = title,
-                color = colors.contentColor,
-                style = if (compact) MaterialTheme.typography.bodyMedium else MaterialTheme.typography.headlineSmall,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis,
-            )
+            if (title != null) {
+                Text(
+                    text = title,
+                    color = colors.contentColor,
+                    style = if (compact) MaterialTheme.typography.bodyMedium else MaterialTheme.typography.headlineSmall,
+                    maxLines = 2,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
             when (content) {
                 is ListItemContent.Subtitle -> Text(
                     text = content.text,

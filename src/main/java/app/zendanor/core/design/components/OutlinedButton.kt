@@ -1,7 +1,7 @@
 package app.zendanor.core.design.components
 
 import androidx.compose.foundation.BorderStroke
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -48,8 +48,9 @@ sealed interface OutlinedButtonEndItem {
 }
 
 /**
- * A bordered full-width button: start item, text, then an end item pushed to the far edge. While
- * isLoading it shows a spinner in place of the start item and ignores clicks.
+ * A bordered button: start item and text, then - if given - an end item pushed to the far edge,
+ * which makes the button as wide as its parent allows. While isLoading it shows a spinner in place
+ * of the start item and ignores clicks.
  */
 @Composable
 fun OutlinedButton(
@@ -63,7 +64,7 @@ fun OutlinedButton(
     onClick: () -> Unit,
 ) {
     androidx.compose.material3.OutlinedButton(
-        modifier = modifier.fillMaxWidth(),
+        modifier = modifier,
         onClick = onClick,
         enabled = enabled && !isLoading,
         shape = RoundedCornerShape(Sizes.MS),
@@ -79,10 +80,11 @@ fun OutlinedButton(
         }
         Text(
             text = text,
-            modifier = Modifier.padding(start = Sizes.S).weight(1f),
+            modifier = Modifier.padding(start = Sizes.S),
             style = MaterialTheme.typography.bodyMedium,
         )
         if (endItem is OutlinedButtonEndItem.Icon) {
+            Spacer(Modifier.weight(1f))
             Icon(imageVector = endItem.icon, contentDescription = null, tint = colors.iconColor)
         }
     }

@@ -39,10 +39,10 @@ sealed class HeaderItem(val content: @Composable () -> Unit) {
 }
 
 /**
- * The scaffold's body. FillMaxSize takes the height left under the headers (for empty, loading
- * and error states); Scrollable scrolls with the headers; LazyColumn adds its rows to the list and
- * calls onLoadMore when the end comes near. The padding passed to content is what it should leave
- * around itself.
+ * The scaffold's body. FillMaxSize is given a whole screen's height under the headers (for empty,
+ * loading and error states); Scrollable scrolls with the headers; LazyColumn adds its rows to the
+ * list and calls onLoadMore when its end comes into view. The padding passed to content is what
+ * it should leave around itself.
  */
 sealed interface ScrollScaffoldContent {
     class FillMaxSize(val content: @Composable (PaddingValues) -> Unit) : ScrollScaffoldContent

@@ -71,7 +71,7 @@ fun Switch(
             ) {
                 // The checked marker is a 2dp bar inset 5dp top and bottom, faded in only while
                 // checked.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     modifier = Modifier
                         .align(Alignment.CenterStart)
                         .padding(start = 14.dp),
@@ -97,7 +97,7 @@ fun Switch(
             ) {
                 // The unchecked marker is a "0" label shown only while unchecked; the 1dp bottom
                 // padding shifts the glyph up slightly within the track.
-                AnimatedVisibility(
+                androidx.compose.animation.AnimatedVisibility(
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = 8.dp),

@@ -52,14 +52,14 @@ fun TimeSelector(
     Row(
         modifier =
             modifier
-                .defaultMinSize(minHeight = TimeSelectorDefaults.minHeight)
-                .background(colors.containerColor, RoundedCornerShape(TimeSelectorDefaults.containerCornerRadius))
+                .defaultMinSize(minHeight = TimeSelectorDefaults.MinHeight)
+                .background(colors.containerColor, RoundedCornerShape(TimeSelectorDefaults.ContainerCornerRadius))
                 .border(
                     width = 1.dp,
                     color = colors.borderColor,
-                    shape = RoundedCornerShape(TimeSelectorDefaults.containerCornerRadius),
+                    shape = RoundedCornerShape(TimeSelectorDefaults.ContainerCornerRadius),
                 )
-                .clip(shape = RoundedCornerShape(TimeSelectorDefaults.containerCornerRadius))
+                .clip(shape = RoundedCornerShape(TimeSelectorDefaults.ContainerCornerRadius))
                 .clickable(enabled = enabled, onClick = onClick),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top,
@@ -70,7 +70,7 @@ fun TimeSelector(
                     .padding(start = Sizes.S)
                     .padding(vertical = 6.dp)
                     .align(Alignment.CenterVertically),
-            size = ItemIdentifierDisplayMode.Compact,
+            displayMode = ItemIdentifierDisplayMode.Compact,
             colors = colors.itemIdentifierColors,
             icon = Icons.ClockOutlined,
         )
@@ -124,7 +124,7 @@ fun TimeSelector(
                     Modifier
                         .padding(end = Sizes.S)
                         .padding(vertical = 6.dp)
-                        .size(TimeSelectorDefaults.buttonSize)
+                        .size(TimeSelectorDefaults.ButtonSize)
                         .align(Alignment.CenterVertically)
                         .focusProperties { canFocus = false },
                 onClick = onClear,

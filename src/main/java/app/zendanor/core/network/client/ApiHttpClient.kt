@@ -12,6 +12,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.isSuccess
@@ -34,6 +35,7 @@ fun buildApiHttpClient(
 ): HttpClient = HttpClient(OkHttp) {
     install(ContentNegotiation) {
         json(json)
+        json(json = json, contentType = ContentType("application", "vnd.api+json"))
     }
     install(HttpTimeout) {
         connectTimeoutMillis = TIMEOUT_MILLIS

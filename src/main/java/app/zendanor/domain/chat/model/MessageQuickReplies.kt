@@ -51,6 +51,7 @@ data class MessageQuickReplies(
             is QuickReplyType.Cool -> cool.increaseCount()
             is QuickReplyType.OnIt -> onIt.increaseCount()
             is QuickReplyType.Ok -> ok.increaseCount()
+            else -> Unit
         }
     }
 
@@ -69,6 +70,7 @@ data class MessageQuickReplies(
             is QuickReplyType.Cool -> cool.decreaseCount()
             is QuickReplyType.OnIt -> onIt.decreaseCount()
             is QuickReplyType.Ok -> ok.decreaseCount()
+            else -> Unit
         }
     }
 }

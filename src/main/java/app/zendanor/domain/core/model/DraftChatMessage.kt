@@ -38,24 +38,23 @@ data class DraftChatMessage(
      * filePath, not the uploaded url.
      */
     fun mapToChatMessage(): ChatMessage {
-        // This local shadows the property. createdAt becomes the mapping time, while sentAt keeps
-        // the draft's own createdAt.
+        // This local shadows the property. createdAt becomes the mapping time; ChatMessage has no
+        // field for the draft's own createdAt.
         val createdAt = System.currentTimeMillis()
         return ChatMessage(
             id = id.toString(),
             duration = duration.toFloat() / 1000,
-            type = messageType,
-            textContent = cleanTextNote(),
-            description = content,
-            sentAt = this.createdAt,
+            messageType = messageType,
+            textNote = cleanTextNote(),
+            content = content,
             progress = progress,
             createdAt = createdAt,
-            taggedLinks = getSharedLinks(),
+            links = getSharedLinks(),
             owner = owner?:User(),
-            messageUrls = ChatMessageUrls(
-                messageThumbUrl = filePath,
-                messageMintUrl = filePath,
-                messageMediaUrl = filePath
+            urls = ChatMessageUrls(
+                url = filePath,
+                thumbUrl = filePath,
+                cdnThumbUrl = filePath
             )
         )
     }

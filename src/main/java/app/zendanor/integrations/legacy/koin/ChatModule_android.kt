@@ -238,7 +238,6 @@ val legacyChatModule: Module = module {
     }
     single<IUserRepository> {
         UserRepository(
-            getTeamspace = get(),
             preferencesManager = get(),
         )
     }

@@ -14,6 +14,9 @@ internal object CommonMainString0 {
   public val invites_channel_name: StringResource by 
       lazy { init_invites_channel_name() }
 
+  public val chat_invitations_channel_name: StringResource by 
+      lazy { init_chat_invitations_channel_name() }
+
   public val chat_messages_channel_name: StringResource by 
       lazy { init_chat_messages_channel_name() }
 

@@ -121,7 +121,7 @@ public val Res.string.video_uploads_channel_name: StringResource
  * empty-set item would leave non-Spanish locales with no matching entry for this key.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_activity_channel_group_name(): StringResource = StringResource(
+internal fun init_activity_channel_group_name(): StringResource = StringResource(
   id = "string:activity_channel_group_name", 
   key = "activity_channel_group_name",
   items = setOf(
@@ -136,7 +136,7 @@ private fun init_activity_channel_group_name(): StringResource = StringResource(
  * file's numbers can be copied to the other.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_attachment_mention(): StringResource = StringResource(
+internal fun init_chat_attachment_mention(): StringResource = StringResource(
   id = "string:chat_attachment_mention", 
   key = "chat_attachment_mention",
   items = setOf(
@@ -151,7 +151,7 @@ private fun init_chat_attachment_mention(): StringResource = StringResource(
  * the default file. Its offsets, 244 and 256, follow from 158 + 85 + 1 and 166 + 89 + 1.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_attachment_message(): StringResource = StringResource(
+internal fun init_chat_attachment_message(): StringResource = StringResource(
   id = "string:chat_attachment_message", 
   key = "chat_attachment_message",
   items = setOf(
@@ -161,7 +161,7 @@ private fun init_chat_attachment_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_attachment_message_with_note(): StringResource = StringResource(
+internal fun init_chat_attachment_message_with_note(): StringResource = StringResource(
   id = "string:chat_attachment_message_with_note", 
   key = "chat_attachment_message_with_note",
   items = setOf(
@@ -175,7 +175,7 @@ private fun init_chat_attachment_message_with_note(): StringResource = StringRes
  * 332 and the default at 340, each one byte past the end of the previous entry in its own file.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_audio_mention(): StringResource = StringResource(
+internal fun init_chat_audio_mention(): StringResource = StringResource(
   id = "string:chat_audio_mention", 
   key = "chat_audio_mention",
   items = setOf(
@@ -190,7 +190,7 @@ private fun init_chat_audio_mention(): StringResource = StringResource(
  * are shorter.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_audio_message(): StringResource = StringResource(
+internal fun init_chat_audio_message(): StringResource = StringResource(
   id = "string:chat_audio_message", 
   key = "chat_audio_message",
   items = setOf(
@@ -200,7 +200,7 @@ private fun init_chat_audio_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_audio_message_with_note(): StringResource = StringResource(
+internal fun init_chat_audio_message_with_note(): StringResource = StringResource(
   id = "string:chat_audio_message_with_note", 
   key = "chat_audio_message_with_note",
   items = setOf(
@@ -214,7 +214,7 @@ private fun init_chat_audio_message_with_note(): StringResource = StringResource
  * Default: 599 + 61 + 1 = 661.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_invitation(): StringResource = StringResource(
+internal fun init_chat_invitation(): StringResource = StringResource(
   id = "string:chat_invitation", 
   key = "chat_invitation",
   items = setOf(
@@ -224,7 +224,7 @@ private fun init_chat_invitation(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_invitations_channel_name(): StringResource = StringResource(
+internal fun init_chat_invitations_channel_name(): StringResource = StringResource(
   id = "string:chat_invitations_channel_name", 
   key = "chat_invitations_channel_name",
   items = setOf(
@@ -234,7 +234,7 @@ private fun init_chat_invitations_channel_name(): StringResource = StringResourc
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_messages_channel_name(): StringResource = StringResource(
+internal fun init_chat_messages_channel_name(): StringResource = StringResource(
   id = "string:chat_messages_channel_name", 
   key = "chat_messages_channel_name",
   items = setOf(
@@ -244,7 +244,7 @@ private fun init_chat_messages_channel_name(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_quick_replies_channel_name(): StringResource = StringResource(
+internal fun init_chat_quick_replies_channel_name(): StringResource = StringResource(
   id = "string:chat_quick_replies_channel_name", 
   key = "chat_quick_replies_channel_name",
   items = setOf(
@@ -258,7 +258,7 @@ private fun init_chat_quick_replies_channel_name(): StringResource = StringResou
  * next entry as well (896 against 856, then 933 against 893).
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_quick_reply(): StringResource = StringResource(
+internal fun init_chat_quick_reply(): StringResource = StringResource(
   id = "string:chat_quick_reply", 
   key = "chat_quick_reply",
   items = setOf(
@@ -268,7 +268,7 @@ private fun init_chat_quick_reply(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_reply_message(): StringResource = StringResource(
+internal fun init_chat_reply_message(): StringResource = StringResource(
   id = "string:chat_reply_message", 
   key = "chat_reply_message",
   items = setOf(
@@ -282,7 +282,7 @@ private fun init_chat_reply_message(): StringResource = StringResource(
  * places this entry at 1000 and 960.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_reply_to_note_message(): StringResource = StringResource(
+internal fun init_chat_reply_to_note_message(): StringResource = StringResource(
   id = "string:chat_reply_to_note_message", 
   key = "chat_reply_to_note_message",
   items = setOf(
@@ -292,7 +292,7 @@ private fun init_chat_reply_to_note_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_text_mention(): StringResource = StringResource(
+internal fun init_chat_text_mention(): StringResource = StringResource(
   id = "string:chat_text_mention", 
   key = "chat_text_mention",
   items = setOf(
@@ -302,7 +302,7 @@ private fun init_chat_text_mention(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_text_message(): StringResource = StringResource(
+internal fun init_chat_text_message(): StringResource = StringResource(
   id = "string:chat_text_message", 
   key = "chat_text_message",
   items = setOf(
@@ -312,7 +312,7 @@ private fun init_chat_text_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_video_mention(): StringResource = StringResource(
+internal fun init_chat_video_mention(): StringResource = StringResource(
   id = "string:chat_video_mention", 
   key = "chat_video_mention",
   items = setOf(
@@ -326,7 +326,7 @@ private fun init_chat_video_mention(): StringResource = StringResource(
  * 84 + 1 = 1367.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_chat_video_message(): StringResource = StringResource(
+internal fun init_chat_video_message(): StringResource = StringResource(
   id = "string:chat_video_message", 
   key = "chat_video_message",
   items = setOf(
@@ -336,7 +336,7 @@ private fun init_chat_video_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_chat_video_message_with_note(): StringResource = StringResource(
+internal fun init_chat_video_message_with_note(): StringResource = StringResource(
   id = "string:chat_video_message_with_note", 
   key = "chat_video_message_with_note",
   items = setOf(
@@ -350,7 +350,7 @@ private fun init_chat_video_message_with_note(): StringResource = StringResource
  * because reading uses the given range and not a terminator in the file.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_empty(): StringResource = StringResource(
+internal fun init_empty(): StringResource = StringResource(
   id = "string:empty", 
   key = "empty",
   items = setOf(
@@ -360,7 +360,7 @@ private fun init_empty(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_group_chat_invitation(): StringResource = StringResource(
+internal fun init_group_chat_invitation(): StringResource = StringResource(
   id = "string:group_chat_invitation", 
   key = "group_chat_invitation",
   items = setOf(
@@ -370,7 +370,7 @@ private fun init_group_chat_invitation(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_invites_channel_name(): StringResource = StringResource(
+internal fun init_invites_channel_name(): StringResource = StringResource(
   id = "string:invites_channel_name", 
   key = "invites_channel_name",
   items = setOf(
@@ -380,7 +380,7 @@ private fun init_invites_channel_name(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_new_company_members_channel_name(): StringResource = StringResource(
+internal fun init_new_company_members_channel_name(): StringResource = StringResource(
   id = "string:new_company_members_channel_name", 
   key = "new_company_members_channel_name",
   items = setOf(
@@ -390,7 +390,7 @@ private fun init_new_company_members_channel_name(): StringResource = StringReso
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_new_teamspace_members_channel_name(): StringResource = StringResource(
+internal fun init_new_teamspace_members_channel_name(): StringResource = StringResource(
   id = "string:new_teamspace_members_channel_name", 
   key = "new_teamspace_members_channel_name",
   items = setOf(
@@ -400,7 +400,7 @@ private fun init_new_teamspace_members_channel_name(): StringResource = StringRe
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_plain_message(): StringResource = StringResource(
+internal fun init_plain_message(): StringResource = StringResource(
   id = "string:plain_message", 
   key = "plain_message",
   items = setOf(
@@ -415,7 +415,7 @@ private fun init_plain_message(): StringResource = StringResource(
  * 92-byte gap between the files unchanged.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_task_assigned(): StringResource = StringResource(
+internal fun init_task_assigned(): StringResource = StringResource(
   id = "string:task_assigned", 
   key = "task_assigned",
   items = setOf(
@@ -425,7 +425,7 @@ private fun init_task_assigned(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_task_declined(): StringResource = StringResource(
+internal fun init_task_declined(): StringResource = StringResource(
   id = "string:task_declined", 
   key = "task_declined",
   items = setOf(
@@ -435,7 +435,7 @@ private fun init_task_declined(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_task_ready_for_review(): StringResource = StringResource(
+internal fun init_task_ready_for_review(): StringResource = StringResource(
   id = "string:task_ready_for_review", 
   key = "task_ready_for_review",
   items = setOf(
@@ -445,7 +445,7 @@ private fun init_task_ready_for_review(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_tasks_channel_name(): StringResource = StringResource(
+internal fun init_tasks_channel_name(): StringResource = StringResource(
   id = "string:tasks_channel_name", 
   key = "tasks_channel_name",
   items = setOf(
@@ -455,7 +455,7 @@ private fun init_tasks_channel_name(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_uploading_video_message(): StringResource = StringResource(
+internal fun init_uploading_video_message(): StringResource = StringResource(
   id = "string:uploading_video_message", 
   key = "uploading_video_message",
   items = setOf(
@@ -465,7 +465,7 @@ private fun init_uploading_video_message(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_uploading_video_title(): StringResource = StringResource(
+internal fun init_uploading_video_title(): StringResource = StringResource(
   id = "string:uploading_video_title", 
   key = "uploading_video_title",
   items = setOf(
@@ -475,7 +475,7 @@ private fun init_uploading_video_title(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_uploads_channel_group_name(): StringResource = StringResource(
+internal fun init_uploads_channel_group_name(): StringResource = StringResource(
   id = "string:uploads_channel_group_name", 
   key = "uploads_channel_group_name",
   items = setOf(
@@ -485,7 +485,7 @@ private fun init_uploads_channel_group_name(): StringResource = StringResource(
 )
 
 @OptIn(InternalResourceApi::class)
-private fun init_user_joined_company(): StringResource = StringResource(
+internal fun init_user_joined_company(): StringResource = StringResource(
   id = "string:user_joined_company", 
   key = "user_joined_company",
   items = setOf(
@@ -499,7 +499,7 @@ private fun init_user_joined_company(): StringResource = StringResource(
  * Default: 2043 + 35 + 1 = 2079.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_user_joined_teamspace(): StringResource = StringResource(
+internal fun init_user_joined_teamspace(): StringResource = StringResource(
   id = "string:user_joined_teamspace", 
   key = "user_joined_teamspace",
   items = setOf(
@@ -513,7 +513,7 @@ private fun init_user_joined_teamspace(): StringResource = StringResource(
  * in the default file, so any entry added after it would begin one byte past those ends.
  */
 @OptIn(InternalResourceApi::class)
-private fun init_video_uploads_channel_name(): StringResource = StringResource(
+internal fun init_video_uploads_channel_name(): StringResource = StringResource(
   id = "string:video_uploads_channel_name", 
   key = "video_uploads_channel_name",
   items = setOf(

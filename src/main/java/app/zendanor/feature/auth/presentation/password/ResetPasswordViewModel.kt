@@ -15,7 +15,7 @@ import app.zendanor.feature.auth.presentation.password.model.ResetPasswordUiEffe
 import app.zendanor.feature.auth.presentation.password.model.ResetPasswordUiIntent
 import app.zendanor.feature.auth.presentation.password.model.ResetPasswordUiState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -6,11 +6,11 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * Each string exposes a public extension on Res.string whose getter returns the instance held in
+ * Each string exposes an internal extension on Res.string whose getter returns the instance held in
  * CommonMainString0, so the StringResource is built once by its init_ function and shared rather
  * than rebuilt on every access.
  */
-public val Res.string.access_denied: StringResource
+internal val Res.string.access_denied: StringResource
   get() = CommonMainString0.access_denied
 
 /**
@@ -31,7 +31,7 @@ internal fun init_access_denied(): StringResource =
   key = "access_denied"
 )
 
-public val Res.string.add_a_message: StringResource
+internal val Res.string.add_a_message: StringResource
   get() = CommonMainString0.add_a_message
 
 /**
@@ -51,7 +51,7 @@ internal fun init_add_a_message(): StringResource =
   key = "add_a_message"
 )
 
-public val Res.string.admin: StringResource
+internal val Res.string.admin: StringResource
   get() = CommonMainString0.admin
 
 @InternalResourceApi
@@ -71,7 +71,7 @@ internal fun init_admin(): StringResource =
  * create_chat starts at 186. Editing a value in a .cvr file without regenerating this code would
  * shift every later offset and make these reads return the wrong bytes.
  */
-public val Res.string.chat_created_successfully: StringResource
+internal val Res.string.chat_created_successfully: StringResource
   get() = CommonMainString0.chat_created_successfully
 
 @InternalResourceApi
@@ -91,7 +91,7 @@ internal fun init_chat_created_successfully(): StringResource =
  * create_group. The init functions follow key order while the file order differs, so offsets must
  * be read per entry and never inferred from the position of the declaration.
  */
-public val Res.string.create: StringResource
+internal val Res.string.create: StringResource
   get() = CommonMainString0.create
 
 @InternalResourceApi
@@ -106,7 +106,7 @@ internal fun init_create(): StringResource =
   key = "create"
 )
 
-public val Res.string.create_chat: StringResource
+internal val Res.string.create_chat: StringResource
   get() = CommonMainString0.create_chat
 
 @InternalResourceApi
@@ -121,7 +121,7 @@ internal fun init_create_chat(): StringResource =
   key = "create_chat"
 )
 
-public val Res.string.create_group: StringResource
+internal val Res.string.create_group: StringResource
   get() = CommonMainString0.create_group
 
 @InternalResourceApi
@@ -136,7 +136,7 @@ internal fun init_create_group(): StringResource =
   key = "create_group"
 )
 
-public val Res.string.ex_new_group: StringResource
+internal val Res.string.ex_new_group: StringResource
   get() = CommonMainString0.ex_new_group
 
 @InternalResourceApi
@@ -151,7 +151,7 @@ internal fun init_ex_new_group(): StringResource =
   key = "ex_new_group"
 )
 
-public val Res.string.give_your_new_group_a_name: StringResource
+internal val Res.string.give_your_new_group_a_name: StringResource
   get() = CommonMainString0.give_your_new_group_a_name
 
 @InternalResourceApi
@@ -166,7 +166,7 @@ internal fun init_give_your_new_group_a_name(): StringResource =
   key = "give_your_new_group_a_name"
 )
 
-public val Res.string.group_chat_created_successfully: StringResource
+internal val Res.string.group_chat_created_successfully: StringResource
   get() = CommonMainString0.group_chat_created_successfully
 
 @InternalResourceApi
@@ -181,7 +181,7 @@ internal fun init_group_chat_created_successfully(): StringResource =
   key = "group_chat_created_successfully"
 )
 
-public val Res.string.group_name: StringResource
+internal val Res.string.group_name: StringResource
   get() = CommonMainString0.group_name
 
 @InternalResourceApi
@@ -200,7 +200,7 @@ internal fun init_group_name(): StringResource =
  * The trailing x in the key suggests a placeholder in the text. The lengths differ by locale (68
  * against 64), so any formatting has to work on the decoded string and not on byte counts.
  */
-public val Res.string.group_participants_x: StringResource
+internal val Res.string.group_participants_x: StringResource
   get() = CommonMainString0.group_participants_x
 
 @InternalResourceApi
@@ -220,7 +220,7 @@ internal fun init_group_participants_x(): StringResource =
  * against 188 for the default. Translated text may use multibyte characters, so its length cannot
  * be derived from the default.
  */
-public val Res.string.make_sure_your_device_is_connected_and_try_again: StringResource
+internal val Res.string.make_sure_your_device_is_connected_and_try_again: StringResource
   get() = CommonMainString0.make_sure_your_device_is_connected_and_try_again
 
 @InternalResourceApi
@@ -235,7 +235,7 @@ internal fun init_make_sure_your_device_is_connected_and_try_again(): StringReso
   key = "make_sure_your_device_is_connected_and_try_again"
 )
 
-public val Res.string.new_chat: StringResource
+internal val Res.string.new_chat: StringResource
   get() = CommonMainString0.new_chat
 
 @InternalResourceApi
@@ -250,7 +250,7 @@ internal fun init_new_chat(): StringResource =
   key = "new_chat"
 )
 
-public val Res.string.next: StringResource
+internal val Res.string.next: StringResource
   get() = CommonMainString0.next
 
 @InternalResourceApi
@@ -270,7 +270,7 @@ internal fun init_next(): StringResource =
  * while in the default file the order is reversed (895 after 817). Each offset is specific to its
  * own file and its own entry.
  */
-public val Res.string.no_results_found: StringResource
+internal val Res.string.no_results_found: StringResource
   get() = CommonMainString0.no_results_found
 
 @InternalResourceApi
@@ -285,7 +285,7 @@ internal fun init_no_results_found(): StringResource =
   key = "no_results_found"
 )
 
-public val Res.string.no_results_found_for_search_query: StringResource
+internal val Res.string.no_results_found_for_search_query: StringResource
   get() = CommonMainString0.no_results_found_for_search_query
 
 @InternalResourceApi
@@ -300,7 +300,7 @@ internal fun init_no_results_found_for_search_query(): StringResource =
   key = "no_results_found_for_search_query"
 )
 
-public val Res.string.search_members: StringResource
+internal val Res.string.search_members: StringResource
   get() = CommonMainString0.search_members
 
 @InternalResourceApi
@@ -315,7 +315,7 @@ internal fun init_search_members(): StringResource =
   key = "search_members"
 )
 
-public val Res.string.send: StringResource
+internal val Res.string.send: StringResource
   get() = CommonMainString0.send
 
 @InternalResourceApi
@@ -334,7 +334,7 @@ internal fun init_send(): StringResource =
  * The property type sits on its own line only because the declaration is long. Its behavior is the
  * same as for every other entry.
  */
-public val Res.string.set_a_name_that_helps_participants_identify_the_groups_purpose:
+internal val Res.string.set_a_name_that_helps_participants_identify_the_groups_purpose:
     StringResource
   get() = CommonMainString0.set_a_name_that_helps_participants_identify_the_groups_purpose
 
@@ -355,7 +355,7 @@ internal fun init_set_a_name_that_helps_participants_identify_the_groups_purpose
  * Here the Spanish record (90 bytes) is shorter than the default one (98 bytes), so neither locale
  * is always the longer.
  */
-public val Res.string.there_are_no_members_in_this_teamspace: StringResource
+internal val Res.string.there_are_no_members_in_this_teamspace: StringResource
   get() = CommonMainString0.there_are_no_members_in_this_teamspace
 
 @InternalResourceApi
@@ -370,7 +370,7 @@ internal fun init_there_are_no_members_in_this_teamspace(): StringResource =
   key = "there_are_no_members_in_this_teamspace"
 )
 
-public val Res.string.wait_until_your_supervisor_invites_members: StringResource
+internal val Res.string.wait_until_your_supervisor_invites_members: StringResource
   get() = CommonMainString0.wait_until_your_supervisor_invites_members
 
 @InternalResourceApi
@@ -385,7 +385,7 @@ internal fun init_wait_until_your_supervisor_invites_members(): StringResource =
   key = "wait_until_your_supervisor_invites_members"
 )
 
-public val Res.string.we_could_not_create_the_chat: StringResource
+internal val Res.string.we_could_not_create_the_chat: StringResource
   get() = CommonMainString0.we_could_not_create_the_chat
 
 @InternalResourceApi
@@ -400,7 +400,7 @@ internal fun init_we_could_not_create_the_chat(): StringResource =
   key = "we_could_not_create_the_chat"
 )
 
-public val Res.string.we_could_not_create_the_group_chat: StringResource
+internal val Res.string.we_could_not_create_the_group_chat: StringResource
   get() = CommonMainString0.we_could_not_create_the_group_chat
 
 @InternalResourceApi
@@ -415,7 +415,7 @@ internal fun init_we_could_not_create_the_group_chat(): StringResource =
   key = "we_could_not_create_the_group_chat"
 )
 
-public val Res.string.we_could_not_obtain_the_teamspace_members: StringResource
+internal val Res.string.we_could_not_obtain_the_teamspace_members: StringResource
   get() = CommonMainString0.we_could_not_obtain_the_teamspace_members
 
 @InternalResourceApi
@@ -434,7 +434,7 @@ internal fun init_we_could_not_obtain_the_teamspace_members(): StringResource =
  * you is the last record in the Spanish file at offset 2003. The longer permissions message
  * declared after it actually sits earlier in the file, at offset 1839.
  */
-public val Res.string.you: StringResource
+internal val Res.string.you: StringResource
   get() = CommonMainString0.you
 
 @InternalResourceApi
@@ -453,7 +453,7 @@ internal fun init_you(): StringResource =
  * The id always repeats the key with a string: prefix. The generator keeps the two consistent, so
  * renaming one by hand without the other would break lookups that go by id.
  */
-public val
+internal val
     Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace:
     StringResource
   get() = CommonMainString0.you_do_not_have_permissions_to_access_the_members_in_this_teamspace

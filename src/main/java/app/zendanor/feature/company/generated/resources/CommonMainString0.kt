@@ -24,6 +24,11 @@ internal object CommonMainString0 {
   }
   val actions: org.jetbrains.compose.resources.StringResource by actions_delegate
 
+  private val add_the_members_of_your_company_delegate = lazy {
+    init_add_the_members_of_your_company()
+  }
+  val add_the_members_of_your_company: org.jetbrains.compose.resources.StringResource by add_the_members_of_your_company_delegate
+
   private val admin_delegate = lazy {
     init_admin()
   }
@@ -159,6 +164,11 @@ internal object CommonMainString0 {
   }
   val my_company: org.jetbrains.compose.resources.StringResource by my_company_delegate
 
+  private val no_members_added_delegate = lazy {
+    init_no_members_added()
+  }
+  val no_members_added: org.jetbrains.compose.resources.StringResource by no_members_added_delegate
+
   private val no_results_found_delegate = lazy {
     init_no_results_found()
   }
@@ -169,6 +179,16 @@ internal object CommonMainString0 {
   }
   val no_results_found_for_search_query: org.jetbrains.compose.resources.StringResource by
       no_results_found_for_search_query_delegate
+
+  private val no_users_found_delegate = lazy {
+    init_no_users_found()
+  }
+  val no_users_found: org.jetbrains.compose.resources.StringResource by no_users_found_delegate
+
+  private val no_users_found_for_selected_filters_delegate = lazy {
+    init_no_users_found_for_selected_filters()
+  }
+  val no_users_found_for_selected_filters: org.jetbrains.compose.resources.StringResource by no_users_found_for_selected_filters_delegate
 
   private val password_reset_successfully_delegate = lazy {
     init_password_reset_successfully()

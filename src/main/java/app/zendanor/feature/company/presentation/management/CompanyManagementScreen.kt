@@ -27,6 +27,7 @@ import app.zendanor.core.design.components.ItemIdentifierDefaults
 import app.zendanor.core.design.components.ListItem
 import app.zendanor.core.design.components.ListItemContent
 import app.zendanor.core.design.components.ListItemDefaults
+import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.PillButton
 import app.zendanor.core.design.components.PillButtonDefaults
 import app.zendanor.core.design.components.ScrollScaffold
@@ -88,7 +89,7 @@ fun CompanyManagementScreen(
     val snackbarBoxHostState = remember { SnackbarBoxHostState() }
 
     SnackbarBox(
-        snackbarHostState = snackbarBoxHostState,
+        hostState = snackbarBoxHostState,
     ) {
         CompanyManagementScreen(
             state = state,
@@ -243,7 +244,7 @@ private fun Header(
     HeaderItem.Sticky {
         TopBar(
             title = stringResource(Res.string.company_configuration),
-            startButton = TopBarBackButton.IconButton(
+            backButton = TopBarBackButton.IconButton(
                 icon = Icons.ChevronSingleLeft,
                 onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.NavigateBack) } },
             ),
@@ -268,11 +269,11 @@ private fun Header(
                     .padding(top = Sizes.M)
                     .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
-                    statusIdentifierColor = ItemIdentifierDefaults.redVariantColors(),
+                    itemIdentifierColors = ItemIdentifierDefaults.redVariantColors(),
                 ),
-                leadingIcon = Icons.hashtagBoxOutlined,
+                icon = Icons.hashtagBoxOutlined,
                 title = stringResource(Res.string.manage_team_tags),
-                subtitle = ListItemContent.Subtitle(stringResource(Res.string.categorize_your_teamspaces)),
+                content = ListItemContent.Subtitle(stringResource(Res.string.categorize_your_teamspaces)),
                 onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.NavigateToTeamspaceTags) } },
             )
 
@@ -291,11 +292,11 @@ private fun Header(
                     .padding(top = Sizes.M)
                     .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
-                    statusIdentifierColor = ItemIdentifierDefaults.greenVariantColors(),
+                    itemIdentifierColors = ItemIdentifierDefaults.greenVariantColors(),
                 ),
-                leadingIcon = Icons.hashtagBoxOutlined,
+                icon = Icons.hashtagBoxOutlined,
                 title = stringResource(Res.string.manage_user_tags),
-                subtitle = ListItemContent.Subtitle(stringResource(Res.string.group_your_employees)),
+                content = ListItemContent.Subtitle(stringResource(Res.string.group_your_employees)),
                 onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.NavigateToUserTags) } },
             )
         }
@@ -321,12 +322,12 @@ private fun Header(
                     SearchBarUiState.Closed -> SearchBarState.Closed
                     is SearchBarUiState.Expanded -> SearchBarState.Expanded(searchBarState.searchQuery)
                 },
-                query = stringResource(Res.string.members),
-                hintText = stringResource(Res.string.search_members),
+                title = stringResource(Res.string.members),
+                placeholder = stringResource(Res.string.search_members),
                 onQueryChange = remember(onIntent) { { onIntent(CompanyManagementUiIntent.UpdateMemberSearchQuery(it)) } },
-                onClearQueryClicked = remember(onIntent) { { onIntent(CompanyManagementUiIntent.ClearMemberSearchQuery) } },
-                onSearchBarOpenClicked = remember(onIntent) { { onIntent(CompanyManagementUiIntent.OpenMemberSearchBar) } },
-                onCloseSearchBarClicked = remember(onIntent) { { onIntent(CompanyManagementUiIntent.CloseMemberSearchBar) } },
+                onClearQuery = remember(onIntent) { { onIntent(CompanyManagementUiIntent.ClearMemberSearchQuery) } },
+                onOpen = remember(onIntent) { { onIntent(CompanyManagementUiIntent.OpenMemberSearchBar) } },
+                onClose = remember(onIntent) { { onIntent(CompanyManagementUiIntent.CloseMemberSearchBar) } },
             )
 
             PillButton(
@@ -344,7 +345,7 @@ private fun EmptyStateContent(): ScrollScaffoldContent = ScrollScaffoldContent.F
     EmptyState(
         innerPadding = it,
         title = stringResource(Res.string.no_members_added),
-        message = stringResource(Res.string.add_the_members_of_your_company),
+        description = stringResource(Res.string.add_the_members_of_your_company),
     )
 }
 
@@ -365,7 +366,7 @@ private fun NoMembersFoundStateContent(): ScrollScaffoldContent = ScrollScaffold
     NoSearchResultsState(
         innerPadding = it,
         title = stringResource(Res.string.no_users_found),
-        message = stringResource(Res.string.no_users_found_for_selected_filters),
+        description = stringResource(Res.string.no_users_found_for_selected_filters),
     )
 }
 
@@ -376,7 +377,7 @@ private fun NoSearchResultsStateContent(
     NoSearchResultsState(
         innerPadding = it,
         title = stringResource(Res.string.no_results_found),
-        message = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
+        description = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
     )
 }
 
@@ -389,7 +390,7 @@ private fun MemberListStateContent(
     loading: Boolean,
     onIntent: (CompanyManagementUiIntent) -> Unit,
 ): ScrollScaffoldContent = ScrollScaffoldContent.LazyColumn(
-    loadMoreTrigger = remember(onIntent) { { onIntent(CompanyManagementUiIntent.LoadMoreCompanyMembers) } },
+    onLoadMore = remember(onIntent) { { onIntent(CompanyManagementUiIntent.LoadMoreCompanyMembers) } },
 ) {
     // The index is unused and no key is given, so rows are tracked by position. Inserting or
     // removing a member shifts the state of the rows after it.
@@ -400,10 +401,10 @@ private fun MemberListStateContent(
             user = user,
             colors = when (user.userRole) {
                 UserRole.Admin -> ListItemDefaults.colors(
-                    statusIdentifierColor = ItemIdentifierDefaults.goldenVariantColors(),
+                    itemIdentifierColors = ItemIdentifierDefaults.goldenVariantColors(),
                 )
                 else -> ListItemDefaults.colors(
-                    statusIdentifierColor = ItemIdentifierDefaults.indigoVariantColors(),
+                    itemIdentifierColors = ItemIdentifierDefaults.indigoVariantColors(),
                 )
             },
             onManageClicked = remember(user) { { onIntent(CompanyManagementUiIntent.OpenUserActionsDialog(user)) } },
@@ -437,7 +438,7 @@ private fun ErrorStateContent(
             NetworkErrorState(
                 innerPadding = it,
                 title = stringResource(Res.string.we_could_not_obtain_the_company_members),
-                message = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                 action = EmptyStateAction.PillButton(
                     label = stringResource(Res.string.retry),
                     onClick = remember(onIntent) { { onIntent(CompanyManagementUiIntent.ReloadCompanyMembers) } },
@@ -448,7 +449,7 @@ private fun ErrorStateContent(
             ForbiddenAccessState(
                 innerPadding = it,
                 title = stringResource(Res.string.access_denied),
-                message = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_company),
+                description = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_company),
             )
         }
         // An unknown member list error shows a generic state with the connectivity hint and no
@@ -457,7 +458,7 @@ private fun ErrorStateContent(
             EmptyState(
                 innerPadding = it,
                 title = stringResource(Res.string.something_went_wrong),
-                message = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
             )
         }
     }
@@ -473,7 +474,7 @@ private fun UserManagementDialog(
     onIntent: (CompanyManagementUiIntent) -> Unit,
 ) {
     BottomSheetDialog(
-        header = user.fullName,
+        title = user.fullName,
         onClose = remember(onIntent) { { onIntent(CompanyManagementUiIntent.CloseUserActionsDialog) } },
         content = {
             BottomSheetDialogMenuOption(
@@ -524,13 +525,13 @@ private fun ResetPasswordConfirmationDialog(
 ) {
     AlertDialog(
         title = stringResource(Res.string.reset_password),
-        message = stringResource(Res.string.are_you_sure_you_want_to_reset_the_password_for_x, user.fullName),
+        text = stringResource(Res.string.are_you_sure_you_want_to_reset_the_password_for_x, user.fullName),
         confirmButton = TextButtonUiModel(
-            label = stringResource(Res.string.confirm),
+            text = stringResource(Res.string.confirm),
             onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.ConfirmResetUserPassword(user)) } },
         ),
         dismissButton = TextButtonUiModel(
-            label = stringResource(Res.string.cancel),
+            text = stringResource(Res.string.cancel),
             onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.CancelResetUserPassword(user)) } },
         ),
         onDismissRequest = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.CancelResetUserPassword(user)) } },
@@ -547,13 +548,13 @@ private fun DeleteUserConfirmationDialog(
 ) {
     AlertDialog(
         title = stringResource(Res.string.remove_user),
-        message = stringResource(Res.string.are_you_sure_you_want_to_remove_x_from_the_company, user.fullName),
+        text = stringResource(Res.string.are_you_sure_you_want_to_remove_x_from_the_company, user.fullName),
         confirmButton = TextButtonUiModel(
-            label = stringResource(Res.string.remove),
+            text = stringResource(Res.string.remove),
             onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.ConfirmDeleteUser(user)) } },
         ),
         dismissButton = TextButtonUiModel(
-            label = stringResource(Res.string.cancel),
+            text = stringResource(Res.string.cancel),
             onClick = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.CancelDeleteUser(user)) } },
         ),
         onDismissRequest = remember(onIntent, user) { { onIntent(CompanyManagementUiIntent.CancelDeleteUser(user)) } },
@@ -575,7 +576,7 @@ private suspend fun CompanyManagementUiError.getSnackbarInfo(
                 message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                 action = SnackbarAction(
                     label = getString(Res.string.retry),
-                    onClicked = onReloadClicked,
+                    onClick = onReloadClicked,
                 ),
             )
         }

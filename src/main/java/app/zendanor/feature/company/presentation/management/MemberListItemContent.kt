@@ -37,17 +37,17 @@ internal class MemberListItemContent(
             modifier = Modifier
                 .padding(top = if (index == 0) Sizes.S else Sizes.Zero, bottom = Sizes.S)
                 .padding(horizontal = Sizes.M),
-            avatar = item.initials,
+            initials = item.initials,
             title = item.fullName,
-            badges = if (item.userRole == UserRole.Admin) {
+            tags = if (item.userRole == UserRole.Admin) {
                 listOf(
                     stringResource(Res.string.admin),
                 )
             } else {
                 emptyList()
             },
-            extra = ListItemContent.Subtitle(item.identifier),
-            endControl = if (!item.self) {
+            content = ListItemContent.Subtitle(item.identifier),
+            control = if (!item.self) {
                 ListItemControl.IconButton(
                     icon = Icons.DotMenu,
                     onClick = { onIntent(CompanyManagementUiIntent.OpenUserActionsDialog(item)) },

@@ -69,6 +69,9 @@ internal object CommonMainString0 {
   public val confirm: StringResource by 
       lazy { init_confirm() }
 
+  public val confirm_changes: StringResource by 
+      lazy { init_confirm_changes() }
+
   public val create_new_team_tag: StringResource by 
       lazy { init_create_new_team_tag() }
 

@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.readResourceBytes
  * Entry point for this module's resources; every path is resolved under the module's own
  * composeResources folder, so identical file names in other modules never collide.
  */
-public object Res {
+internal object Res {
   @ExperimentalResourceApi
   public suspend fun readBytes(path: String): ByteArray = readResourceBytes("composeResources/app.zendanor.feature.tag.generated.resources/$path")
 

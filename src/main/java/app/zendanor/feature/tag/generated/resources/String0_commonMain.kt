@@ -24,6 +24,7 @@ internal val Res.string.close_anyway: StringResource get() = CommonMainString0.c
 internal val Res.string.close_without_adding: StringResource get() = CommonMainString0.close_without_adding
 internal val Res.string.close_without_applying_tags: StringResource get() = CommonMainString0.close_without_applying_tags
 internal val Res.string.confirm: StringResource get() = CommonMainString0.confirm
+internal val Res.string.confirm_changes: StringResource get() = CommonMainString0.confirm_changes
 internal val Res.string.create_new_team_tag: StringResource get() = CommonMainString0.create_new_team_tag
 internal val Res.string.create_new_user_tag: StringResource get() = CommonMainString0.create_new_user_tag
 internal val Res.string.create_some_tags_first_and_then_assign_them_to_users: StringResource get() = CommonMainString0.create_some_tags_first_and_then_assign_them_to_users
@@ -81,13 +82,12 @@ internal val Res.string.you_do_not_have_permissions_to_access_the_tags_in_the_co
 internal val Res.string.you_do_not_have_permissions_to_update_the_assigned_user_tags: StringResource get() = CommonMainString0.you_do_not_have_permissions_to_update_the_assigned_user_tags
 
 /**
- * Every StringResource in this object is built inside `by lazy`, so a string's ResourceItem set is
- * only created the first time its getter runs. Later reads return the same instance. Every entry
- * has the same shape: a "string:"-prefixed id, the bare key, and one ResourceItem per language
- * variant.
+ * Every init function below is called by the lazy property of the same name in CommonMainString0,
+ * so a string's ResourceItem set is only created the first time its getter runs. Later reads
+ * return the same instance. Every entry has the same shape: a "string:"-prefixed id, the bare
+ * key, and one ResourceItem per language variant.
  */
-private object CommonMainString0 {
-  val access_denied: StringResource by lazy {
+internal fun init_access_denied(): StringResource =
       StringResource(
   			"string:access_denied", "access_denied",
   			setOf(
@@ -95,14 +95,13 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 10, 41),
   			)
   		)
-    }
 
-  /**
-   * Offsets step by the previous length plus one. For access_denied, Spanish 10 + 49 + 1 = 60 and
-   * default 10 + 41 + 1 = 52, which are exactly where active_tags starts in each file. Use this
-   * check when editing offsets by hand.
-   */
-  val active_tags: StringResource by lazy {
+/**
+ * Offsets step by the previous length plus one. For access_denied, Spanish 10 + 49 + 1 = 60 and
+ * default 10 + 41 + 1 = 52, which are exactly where active_tags starts in each file. Use this
+ * check when editing offsets by hand.
+ */
+internal fun init_active_tags(): StringResource =
       StringResource(
   			"string:active_tags", "active_tags",
   			setOf(
@@ -110,9 +109,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 52, 35),
   			)
   		)
-    }
 
-  val add_members: StringResource by lazy {
+internal fun init_add_members(): StringResource =
       StringResource(
   			"string:add_members", "add_members",
   			setOf(
@@ -120,9 +118,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 88, 35),
   			)
   		)
-    }
 
-  val add_x_members: StringResource by lazy {
+internal fun init_add_x_members(): StringResource =
       StringResource(
   			"string:add_x_members", "add_x_members",
   			setOf(
@@ -130,9 +127,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 124, 45),
   			)
   		)
-    }
 
-  val admin: StringResource by lazy {
+internal fun init_admin(): StringResource =
       StringResource(
   			"string:admin", "admin",
   			setOf(
@@ -140,9 +136,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 170, 21),
   			)
   		)
-    }
 
-  val applied_tags: StringResource by lazy {
+internal fun init_applied_tags(): StringResource =
       StringResource(
   			"string:applied_tags", "applied_tags",
   			setOf(
@@ -150,9 +145,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 192, 36),
   			)
   		)
-    }
 
-  val applied_to_x_people: StringResource by lazy {
+internal fun init_applied_to_x_people(): StringResource =
       StringResource(
   			"string:applied_to_x_people", "applied_to_x_people",
   			setOf(
@@ -160,9 +154,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 229, 59),
   			)
   		)
-    }
 
-  val applied_to_x_teams: StringResource by lazy {
+internal fun init_applied_to_x_teams(): StringResource =
       StringResource(
   			"string:applied_to_x_teams", "applied_to_x_teams",
   			setOf(
@@ -170,14 +163,13 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 289, 54),
   			)
   		)
-    }
 
-  /**
-   * This entry has the same 193-byte length in both files, but its offsets still differ (388 vs
-   * 344). Earlier Spanish values are longer, which pushes every later Spanish offset further
-   * along.
-   */
-  val are_you_sure_you_want_to_close_this_window_without_adding_members: StringResource by lazy {
+/**
+ * This entry has the same 193-byte length in both files, but its offsets still differ (388 vs
+ * 344). Earlier Spanish values are longer, which pushes every later Spanish offset further
+ * along.
+ */
+internal fun init_are_you_sure_you_want_to_close_this_window_without_adding_members(): StringResource =
       StringResource(
   			"string:are_you_sure_you_want_to_close_this_window_without_adding_members", "are_you_sure_you_want_to_close_this_window_without_adding_members",
   			setOf(
@@ -185,9 +177,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 344, 193),
   			)
   		)
-    }
 
-  val cancel: StringResource by lazy {
+internal fun init_cancel(): StringResource =
       StringResource(
   			"string:cancel", "cancel",
   			setOf(
@@ -195,14 +186,13 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 538, 22),
   			)
   		)
-    }
 
-  /**
-   * The declaration order here is alphabetical by key, but the byte order in the .cvr files is
-   * not. close starts at 783 in the Spanish file, right after close_without_applying_tags ends
-   * (707 + 75 + 1). Do not assume adjacent properties hold adjacent bytes.
-   */
-  val close: StringResource by lazy {
+/**
+ * The declaration order here is alphabetical by key, but the byte order in the .cvr files is
+ * not. close starts at 783 in the Spanish file, right after close_without_applying_tags ends
+ * (707 + 75 + 1). Do not assume adjacent properties hold adjacent bytes.
+ */
+internal fun init_close(): StringResource =
       StringResource(
   			"string:close", "close",
   			setOf(
@@ -210,9 +200,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 727, 21),
   			)
   		)
-    }
 
-  val close_anyway: StringResource by lazy {
+internal fun init_close_anyway(): StringResource =
       StringResource(
   			"string:close_anyway", "close_anyway",
   			setOf(
@@ -220,9 +209,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 561, 36),
   			)
   		)
-    }
 
-  val close_without_adding: StringResource by lazy {
+internal fun init_close_without_adding(): StringResource =
       StringResource(
   			"string:close_without_adding", "close_without_adding",
   			setOf(
@@ -230,9 +218,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 598, 56),
   			)
   		)
-    }
 
-  val close_without_applying_tags: StringResource by lazy {
+internal fun init_close_without_applying_tags(): StringResource =
       StringResource(
   			"string:close_without_applying_tags", "close_without_applying_tags",
   			setOf(
@@ -240,9 +227,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 655, 71),
   			)
   		)
-    }
 
-  val confirm: StringResource by lazy {
+internal fun init_confirm(): StringResource =
       StringResource(
   			"string:confirm", "confirm",
   			setOf(
@@ -250,9 +236,17 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 749, 27),
   			)
   		)
-    }
 
-  val create_new_team_tag: StringResource by lazy {
+internal fun init_confirm_changes(): StringResource =
+      StringResource(
+  			"string:confirm_changes", "confirm_changes",
+  			setOf(
+  				ResourceItem(setOf(LanguageQualifier("es")), "composeResources/app.zendanor.feature.tag.generated.resources/values-es/strings.commonMain.cvr", 6454, 47),
+  				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 5734, 43),
+  			)
+  		)
+
+internal fun init_create_new_team_tag(): StringResource =
       StringResource(
   			"string:create_new_team_tag", "create_new_team_tag",
   			setOf(
@@ -260,9 +254,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 777, 55),
   			)
   		)
-    }
 
-  val create_new_user_tag: StringResource by lazy {
+internal fun init_create_new_user_tag(): StringResource =
       StringResource(
   			"string:create_new_user_tag", "create_new_user_tag",
   			setOf(
@@ -270,9 +263,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 833, 55),
   			)
   		)
-    }
 
-  val create_some_tags_first_and_then_assign_them_to_users: StringResource by lazy {
+internal fun init_create_some_tags_first_and_then_assign_them_to_users(): StringResource =
       StringResource(
   			"string:create_some_tags_first_and_then_assign_them_to_users", "create_some_tags_first_and_then_assign_them_to_users",
   			setOf(
@@ -280,9 +272,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 889, 176),
   			)
   		)
-    }
 
-  val create_your_first_tag_with_the_plus_button_below: StringResource by lazy {
+internal fun init_create_your_first_tag_with_the_plus_button_below(): StringResource =
       StringResource(
   			"string:create_your_first_tag_with_the_plus_button_below", "create_your_first_tag_with_the_plus_button_below",
   			setOf(
@@ -290,9 +281,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1066, 212),
   			)
   		)
-    }
 
-  val do_you_want_to_continue_closing_without_applying_tags: StringResource by lazy {
+internal fun init_do_you_want_to_continue_closing_without_applying_tags(): StringResource =
       StringResource(
   			"string:do_you_want_to_continue_closing_without_applying_tags", "do_you_want_to_continue_closing_without_applying_tags",
   			setOf(
@@ -300,13 +290,12 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1279, 197),
   			)
   		)
-    }
 
-  /**
-   * The empty entry is only 13 bytes in both files, the shortest length here. Its offsets still
-   * follow the rule: 1633 + 13 + 1 = 1647, where ex_cleaning begins in Spanish.
-   */
-  val empty: StringResource by lazy {
+/**
+ * The empty entry is only 13 bytes in both files, the shortest length here. Its offsets still
+ * follow the rule: 1633 + 13 + 1 = 1647, where ex_cleaning begins in Spanish.
+ */
+internal fun init_empty(): StringResource =
       StringResource(
   			"string:empty", "empty",
   			setOf(
@@ -314,9 +303,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1477, 13),
   			)
   		)
-    }
 
-  val ex_cleaning: StringResource by lazy {
+internal fun init_ex_cleaning(): StringResource =
       StringResource(
   			"string:ex_cleaning", "ex_cleaning",
   			setOf(
@@ -324,9 +312,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1491, 35),
   			)
   		)
-    }
 
-  val first_change_the_applied_tags_then_try_again: StringResource by lazy {
+internal fun init_first_change_the_applied_tags_then_try_again(): StringResource =
       StringResource(
   			"string:first_change_the_applied_tags_then_try_again", "first_change_the_applied_tags_then_try_again",
   			setOf(
@@ -334,9 +321,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1527, 164),
   			)
   		)
-    }
 
-  val from_your_company: StringResource by lazy {
+internal fun init_from_your_company(): StringResource =
       StringResource(
   			"string:from_your_company", "from_your_company",
   			setOf(
@@ -344,9 +330,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1692, 49),
   			)
   		)
-    }
 
-  val give_your_new_tag_a_name: StringResource by lazy {
+internal fun init_give_your_new_tag_a_name(): StringResource =
       StringResource(
   			"string:give_your_new_tag_a_name", "give_your_new_tag_a_name",
   			setOf(
@@ -354,9 +339,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1742, 64),
   			)
   		)
-    }
 
-  val go_back: StringResource by lazy {
+internal fun init_go_back(): StringResource =
       StringResource(
   			"string:go_back", "go_back",
   			setOf(
@@ -364,9 +348,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1807, 27),
   			)
   		)
-    }
 
-  val if_you_delete_that_tag_you_could_not_assign_or_mention_people_with_this_tag: StringResource by lazy {
+internal fun init_if_you_delete_that_tag_you_could_not_assign_or_mention_people_with_this_tag(): StringResource =
       StringResource(
   			"string:if_you_delete_that_tag_you_could_not_assign_or_mention_people_with_this_tag", "if_you_delete_that_tag_you_could_not_assign_or_mention_people_with_this_tag",
   			setOf(
@@ -374,9 +357,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 1835, 187),
   			)
   		)
-    }
 
-  val make_sure_your_device_is_connected_and_try_again: StringResource by lazy {
+internal fun init_make_sure_your_device_is_connected_and_try_again(): StringResource =
       StringResource(
   			"string:make_sure_your_device_is_connected_and_try_again", "make_sure_your_device_is_connected_and_try_again",
   			setOf(
@@ -384,9 +366,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2023, 188),
   			)
   		)
-    }
 
-  val members_assigned_to_the_tag_successfully: StringResource by lazy {
+internal fun init_members_assigned_to_the_tag_successfully(): StringResource =
       StringResource(
   			"string:members_assigned_to_the_tag_successfully", "members_assigned_to_the_tag_successfully",
   			setOf(
@@ -394,9 +375,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2212, 104),
   			)
   		)
-    }
 
-  val members_removed_from_the_tag_successfully: StringResource by lazy {
+internal fun init_members_removed_from_the_tag_successfully(): StringResource =
       StringResource(
   			"string:members_removed_from_the_tag_successfully", "members_removed_from_the_tag_successfully",
   			setOf(
@@ -404,9 +384,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2317, 105),
   			)
   		)
-    }
 
-  val next: StringResource by lazy {
+internal fun init_next(): StringResource =
       StringResource(
   			"string:next", "next",
   			setOf(
@@ -414,9 +393,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2423, 20),
   			)
   		)
-    }
 
-  val no_active_tags_yet: StringResource by lazy {
+internal fun init_no_active_tags_yet(): StringResource =
       StringResource(
   			"string:no_active_tags_yet", "no_active_tags_yet",
   			setOf(
@@ -424,9 +402,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2444, 50),
   			)
   		)
-    }
 
-  val no_changes: StringResource by lazy {
+internal fun init_no_changes(): StringResource =
       StringResource(
   			"string:no_changes", "no_changes",
   			setOf(
@@ -434,14 +411,13 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2495, 34),
   			)
   		)
-    }
 
-  /**
-   * no_results_found starts at 2916 in the Spanish file, one byte past
-   * no_results_found_for_search_query (2814 + 101). So its data comes after an entry declared
-   * below it.
-   */
-  val no_results_found: StringResource by lazy {
+/**
+ * no_results_found starts at 2916 in the Spanish file, one byte past
+ * no_results_found_for_search_query (2814 + 101). So its data comes after an entry declared
+ * below it.
+ */
+internal fun init_no_results_found(): StringResource =
       StringResource(
   			"string:no_results_found", "no_results_found",
   			setOf(
@@ -449,9 +425,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2608, 48),
   			)
   		)
-    }
 
-  val no_results_found_for_search_query: StringResource by lazy {
+internal fun init_no_results_found_for_search_query(): StringResource =
       StringResource(
   			"string:no_results_found_for_search_query", "no_results_found_for_search_query",
   			setOf(
@@ -459,9 +434,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2530, 77),
   			)
   		)
-    }
 
-  val no_tags_assigned_yet: StringResource by lazy {
+internal fun init_no_tags_assigned_yet(): StringResource =
       StringResource(
   			"string:no_tags_assigned_yet", "no_tags_assigned_yet",
   			setOf(
@@ -469,9 +443,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2657, 56),
   			)
   		)
-    }
 
-  val not_applied: StringResource by lazy {
+internal fun init_not_applied(): StringResource =
       StringResource(
   			"string:not_applied", "not_applied",
   			setOf(
@@ -479,9 +452,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2714, 35),
   			)
   		)
-    }
 
-  val remove: StringResource by lazy {
+internal fun init_remove(): StringResource =
       StringResource(
   			"string:remove", "remove",
   			setOf(
@@ -489,13 +461,12 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2783, 22),
   			)
   		)
-    }
 
-  /**
-   * remove_x comes before remove in both files. In Spanish, 3090 + 36 + 1 = 3127, where remove
-   * begins. The default file follows the same rule: 2750 + 32 + 1 = 2783.
-   */
-  val remove_x: StringResource by lazy {
+/**
+ * remove_x comes before remove in both files. In Spanish, 3090 + 36 + 1 = 3127, where remove
+ * begins. The default file follows the same rule: 2750 + 32 + 1 = 2783.
+ */
+internal fun init_remove_x(): StringResource =
       StringResource(
   			"string:remove_x", "remove_x",
   			setOf(
@@ -503,9 +474,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2750, 32),
   			)
   		)
-    }
 
-  val retry: StringResource by lazy {
+internal fun init_retry(): StringResource =
       StringResource(
   			"string:retry", "retry",
   			setOf(
@@ -513,9 +483,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2806, 21),
   			)
   		)
-    }
 
-  val search_for_tags: StringResource by lazy {
+internal fun init_search_for_tags(): StringResource =
       StringResource(
   			"string:search_for_tags", "search_for_tags",
   			setOf(
@@ -523,9 +492,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2828, 43),
   			)
   		)
-    }
 
-  val search_members: StringResource by lazy {
+internal fun init_search_members(): StringResource =
       StringResource(
   			"string:search_members", "search_members",
   			setOf(
@@ -533,9 +501,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2872, 42),
   			)
   		)
-    }
 
-  val set_a_descriptive_name_to_let_know_the_characteristic_of_its_members: StringResource by lazy {
+internal fun init_set_a_descriptive_name_to_let_know_the_characteristic_of_its_members(): StringResource =
       StringResource(
   			"string:set_a_descriptive_name_to_let_know_the_characteristic_of_its_members", "set_a_descriptive_name_to_let_know_the_characteristic_of_its_members",
   			setOf(
@@ -543,9 +510,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 2915, 192),
   			)
   		)
-    }
 
-  val something_went_wrong: StringResource by lazy {
+internal fun init_something_went_wrong(): StringResource =
       StringResource(
   			"string:something_went_wrong", "something_went_wrong",
   			setOf(
@@ -553,9 +519,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3108, 56),
   			)
   		)
-    }
 
-  val tag_created_successfully: StringResource by lazy {
+internal fun init_tag_created_successfully(): StringResource =
       StringResource(
   			"string:tag_created_successfully", "tag_created_successfully",
   			setOf(
@@ -563,9 +528,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3165, 64),
   			)
   		)
-    }
 
-  val tag_name: StringResource by lazy {
+internal fun init_tag_name(): StringResource =
       StringResource(
   			"string:tag_name", "tag_name",
   			setOf(
@@ -573,9 +537,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3230, 28),
   			)
   		)
-    }
 
-  val tag_removed_successfully: StringResource by lazy {
+internal fun init_tag_removed_successfully(): StringResource =
       StringResource(
   			"string:tag_removed_successfully", "tag_removed_successfully",
   			setOf(
@@ -583,9 +546,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3259, 64),
   			)
   		)
-    }
 
-  val team_tags: StringResource by lazy {
+internal fun init_team_tags(): StringResource =
       StringResource(
   			"string:team_tags", "team_tags",
   			setOf(
@@ -593,9 +555,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3324, 29),
   			)
   		)
-    }
 
-  val there_are_no_members_in_the_company: StringResource by lazy {
+internal fun init_there_are_no_members_in_the_company(): StringResource =
       StringResource(
   			"string:there_are_no_members_in_the_company", "there_are_no_members_in_the_company",
   			setOf(
@@ -603,9 +564,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3354, 91),
   			)
   		)
-    }
 
-  val update_members: StringResource by lazy {
+internal fun init_update_members(): StringResource =
       StringResource(
   			"string:update_members", "update_members",
   			setOf(
@@ -613,9 +573,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3446, 42),
   			)
   		)
-    }
 
-  val use_the_button_above_to_add_teamspaces_to_this_tag: StringResource by lazy {
+internal fun init_use_the_button_above_to_add_teamspaces_to_this_tag(): StringResource =
       StringResource(
   			"string:use_the_button_above_to_add_teamspaces_to_this_tag", "use_the_button_above_to_add_teamspaces_to_this_tag",
   			setOf(
@@ -623,9 +582,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3489, 126),
   			)
   		)
-    }
 
-  val use_the_button_above_to_add_users_to_this_tag: StringResource by lazy {
+internal fun init_use_the_button_above_to_add_users_to_this_tag(): StringResource =
       StringResource(
   			"string:use_the_button_above_to_add_users_to_this_tag", "use_the_button_above_to_add_users_to_this_tag",
   			setOf(
@@ -633,9 +591,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3616, 113),
   			)
   		)
-    }
 
-  val user_tags: StringResource by lazy {
+internal fun init_user_tags(): StringResource =
       StringResource(
   			"string:user_tags", "user_tags",
   			setOf(
@@ -643,9 +600,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3730, 29),
   			)
   		)
-    }
 
-  val wait_until_your_supervisor_invites_members_to_the_company: StringResource by lazy {
+internal fun init_wait_until_your_supervisor_invites_members_to_the_company(): StringResource =
       StringResource(
   			"string:wait_until_your_supervisor_invites_members_to_the_company", "wait_until_your_supervisor_invites_members_to_the_company",
   			setOf(
@@ -653,9 +609,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3760, 153),
   			)
   		)
-    }
 
-  val we_could_not_add_the_members_to_the_tag: StringResource by lazy {
+internal fun init_we_could_not_add_the_members_to_the_tag(): StringResource =
       StringResource(
   			"string:we_could_not_add_the_members_to_the_tag", "we_could_not_add_the_members_to_the_tag",
   			setOf(
@@ -663,9 +618,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 3914, 99),
   			)
   		)
-    }
 
-  val we_could_not_create_the_new_tag: StringResource by lazy {
+internal fun init_we_could_not_create_the_new_tag(): StringResource =
       StringResource(
   			"string:we_could_not_create_the_new_tag", "we_could_not_create_the_new_tag",
   			setOf(
@@ -673,9 +627,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4014, 79),
   			)
   		)
-    }
 
-  val we_could_not_delete_the_tag: StringResource by lazy {
+internal fun init_we_could_not_delete_the_tag(): StringResource =
       StringResource(
   			"string:we_could_not_delete_the_tag", "we_could_not_delete_the_tag",
   			setOf(
@@ -683,9 +636,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4094, 71),
   			)
   		)
-    }
 
-  val we_could_not_obtain_the_assigned_user_tags: StringResource by lazy {
+internal fun init_we_could_not_obtain_the_assigned_user_tags(): StringResource =
       StringResource(
   			"string:we_could_not_obtain_the_assigned_user_tags", "we_could_not_obtain_the_assigned_user_tags",
   			setOf(
@@ -693,9 +645,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4166, 94),
   			)
   		)
-    }
 
-  val we_could_not_obtain_the_company_members: StringResource by lazy {
+internal fun init_we_could_not_obtain_the_company_members(): StringResource =
       StringResource(
   			"string:we_could_not_obtain_the_company_members", "we_could_not_obtain_the_company_members",
   			setOf(
@@ -703,9 +654,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4261, 99),
   			)
   		)
-    }
 
-  val we_could_not_obtain_the_company_tags: StringResource by lazy {
+internal fun init_we_could_not_obtain_the_company_tags(): StringResource =
       StringResource(
   			"string:we_could_not_obtain_the_company_tags", "we_could_not_obtain_the_company_tags",
   			setOf(
@@ -713,9 +663,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4361, 92),
   			)
   		)
-    }
 
-  val we_could_not_obtain_the_tag_members: StringResource by lazy {
+internal fun init_we_could_not_obtain_the_tag_members(): StringResource =
       StringResource(
   			"string:we_could_not_obtain_the_tag_members", "we_could_not_obtain_the_tag_members",
   			setOf(
@@ -723,9 +672,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4454, 111),
   			)
   		)
-    }
 
-  val we_could_not_update_the_assigned_user_tags: StringResource by lazy {
+internal fun init_we_could_not_update_the_assigned_user_tags(): StringResource =
       StringResource(
   			"string:we_could_not_update_the_assigned_user_tags", "we_could_not_update_the_assigned_user_tags",
   			setOf(
@@ -733,9 +681,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4566, 98),
   			)
   		)
-    }
 
-  val we_could_not_update_the_members_in_the_tag: StringResource by lazy {
+internal fun init_we_could_not_update_the_members_in_the_tag(): StringResource =
       StringResource(
   			"string:we_could_not_update_the_members_in_the_tag", "we_could_not_update_the_members_in_the_tag",
   			setOf(
@@ -743,9 +690,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4665, 118),
   			)
   		)
-    }
 
-  val x_has_no_associated_members_yet: StringResource by lazy {
+internal fun init_x_has_no_associated_members_yet(): StringResource =
       StringResource(
   			"string:x_has_no_associated_members_yet", "x_has_no_associated_members_yet",
   			setOf(
@@ -753,9 +699,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4784, 87),
   			)
   		)
-    }
 
-  val x_members: StringResource by lazy {
+internal fun init_x_members(): StringResource =
       StringResource(
   			"string:x_members", "x_members",
   			setOf(
@@ -763,9 +708,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4872, 33),
   			)
   		)
-    }
 
-  val you_do_not_have_permissions_to_access_the_assigned_user_tags: StringResource by lazy {
+internal fun init_you_do_not_have_permissions_to_access_the_assigned_user_tags(): StringResource =
       StringResource(
   			"string:you_do_not_have_permissions_to_access_the_assigned_user_tags", "you_do_not_have_permissions_to_access_the_assigned_user_tags",
   			setOf(
@@ -773,9 +717,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 4906, 160),
   			)
   		)
-    }
 
-  val you_do_not_have_permissions_to_access_the_members_in_this_company: StringResource by lazy {
+internal fun init_you_do_not_have_permissions_to_access_the_members_in_this_company(): StringResource =
       StringResource(
   			"string:you_do_not_have_permissions_to_access_the_members_in_this_company", "you_do_not_have_permissions_to_access_the_members_in_this_company",
   			setOf(
@@ -783,9 +726,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 5067, 169),
   			)
   		)
-    }
 
-  val you_do_not_have_permissions_to_access_the_members_in_this_tag: StringResource by lazy {
+internal fun init_you_do_not_have_permissions_to_access_the_members_in_this_tag(): StringResource =
       StringResource(
   			"string:you_do_not_have_permissions_to_access_the_members_in_this_tag", "you_do_not_have_permissions_to_access_the_members_in_this_tag",
   			setOf(
@@ -793,9 +735,8 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 5237, 173),
   			)
   		)
-    }
 
-  val you_do_not_have_permissions_to_access_the_tags_in_the_company: StringResource by lazy {
+internal fun init_you_do_not_have_permissions_to_access_the_tags_in_the_company(): StringResource =
       StringResource(
   			"string:you_do_not_have_permissions_to_access_the_tags_in_the_company", "you_do_not_have_permissions_to_access_the_tags_in_the_company",
   			setOf(
@@ -803,13 +744,12 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 5411, 157),
   			)
   		)
-    }
 
-  /**
-   * This is the last entry in both files. Spanish ends at 6285 + 168 = 6453 and default at 5569 +
-   * 164 = 5733. A new string appended after it must start one byte beyond those ends.
-   */
-  val you_do_not_have_permissions_to_update_the_assigned_user_tags: StringResource by lazy {
+/**
+ * This was the last entry in both files. Spanish ends at 6285 + 168 = 6453 and default at 5569 +
+ * 164 = 5733. confirm_changes, appended after it, starts one byte beyond those ends.
+ */
+internal fun init_you_do_not_have_permissions_to_update_the_assigned_user_tags(): StringResource =
       StringResource(
   			"string:you_do_not_have_permissions_to_update_the_assigned_user_tags", "you_do_not_have_permissions_to_update_the_assigned_user_tags",
   			setOf(
@@ -817,6 +757,3 @@ private object CommonMainString0 {
   				ResourceItem(setOf(), "composeResources/app.zendanor.feature.tag.generated.resources/values/strings.commonMain.cvr", 5569, 164),
   			)
   		)
-    }
-
-}

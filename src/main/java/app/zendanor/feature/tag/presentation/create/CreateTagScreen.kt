@@ -197,10 +197,10 @@ fun CreateTagScreen(
                             placeholder = stringResource(Res.string.ex_cleaning),
                             value = state.nameField.value,
                             enabled = state.nameField.enabled,
-                            handleOnValueChange = {
+                            onValueChange = {
                                 onIntent(CreateTagUiIntent.UpdateName(name = it))
                             },
-                            handleOnClear = {
+                            onClear = {
                                 onIntent(CreateTagUiIntent.ClearName)
                             }
                         )
@@ -219,7 +219,7 @@ fun CreateTagScreen(
                 text = stringResource(Res.string.next),
                 icon = Icons.ArrowRight,
                 enabled = state.createTagButtonEnabled,
-                handleOnClick = {
+                onClick = {
                     onIntent(CreateTagUiIntent.CreateTag)
                 }
             )

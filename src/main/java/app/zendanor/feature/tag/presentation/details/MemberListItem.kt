@@ -39,9 +39,9 @@ private class MemberListItem(
                     bottom = Sizes.S
                 )
                 .padding(horizontal = Sizes.M),
-            avatar = member.initials,
-            headline = member.name,
-            subtitle = ListItemContent.Subtitle(
+            initials = member.initials,
+            title = member.name,
+            content = ListItemContent.Subtitle(
                 text = member.identifier
             ),
             tags = buildList {

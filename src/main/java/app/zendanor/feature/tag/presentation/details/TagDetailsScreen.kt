@@ -146,8 +146,8 @@ internal fun TagDetailsScreen(
             }
             is TagDetailsUiEffect.ShowRemoveMembersSuccessMessage -> {
                 snackbarHostState.showSnackbar(
-                    snackbarType = SnackbarType.Success,
-                    message = getString(Res.string.members_removed_from_the_tag_successfully),
+                    type = SnackbarType.Success,
+                    title = getString(Res.string.members_removed_from_the_tag_successfully),
                 )
             }
             is TagDetailsUiEffect.ShowError -> {
@@ -192,7 +192,7 @@ internal fun TagDetailsScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(MaterialTheme.colors.theme.backgroundVariant),
-                header = Header(
+                headerItems = Header(
                     tag = state.tag,
                     searchBarState = state.searchBarState,
                     searchFocusRequester = searchFocusRequester,
@@ -279,11 +279,11 @@ private fun Header(
         HeaderItem.Sticky {
             TopBar(
                 title = tag?.name ?: "",
-                leftButton = TopBarBackButton.IconButton(
+                backButton = TopBarBackButton.IconButton(
                     icon = Icons.ChevronSingleLeft,
                     onClick = { onIntent(TagDetailsUiIntent.NavigateBack) },
                 ),
-                rightButton = tag?.let {
+                actionButton = tag?.let {
                     TopBarActionButton.IconButton(
                         icon = Icons.DeleteFilled,
                         onClick = { onIntent(TagDetailsUiIntent.DeleteTag(it)) },
@@ -315,7 +315,7 @@ private fun Header(
                 SearchBar(
                     modifier = Modifier.weight(1f),
                     focusRequester = searchFocusRequester,
-                    searchBarState = when (searchBarState) {
+                    state = when (searchBarState) {
                         // The presentation search state is mapped onto the design-system
                         // SearchBarState, and the current query is carried over when the bar is
                         // expanded.
@@ -325,20 +325,20 @@ private fun Header(
                     title = tag?.let {
                         stringResource(Res.string.x_members, tag.membersCount)
                     }.orEmpty(),
-                    textFieldPlaceholderText = stringResource(Res.string.search_members),
-                    onSearchQueryChange = { newSearchQuery ->
+                    placeholder = stringResource(Res.string.search_members),
+                    onQueryChange = { newSearchQuery ->
                         onIntent(TagDetailsUiIntent.UpdateMemberSearchQuery(newSearchQuery))
                     },
-                    onClearSearchClick = {
+                    onClearQuery = {
                         onIntent(TagDetailsUiIntent.ClearMemberSearchQuery)
                     },
-                    onOpenSearchBarClick = {
+                    onOpen = {
                         onIntent(TagDetailsUiIntent.OpenMemberSearchBar)
                     },
-                    onCloseSearchBarClick = {
+                    onClose = {
                         onIntent(TagDetailsUiIntent.CloseMemberSearchBar)
                     },
-                    titleTextStyleToken = TextStyleToken.HeadlineLarge,
+                    textStyle = TextStyleToken.HeadlineLarge,
                 )
                 PillButton(
                     modifier = Modifier
@@ -370,7 +370,7 @@ private fun LoadingStateContent(): ScrollScaffoldContent =
 private fun NoMembersFoundStateContent(tag: TagUiModel?): ScrollScaffoldContent =
     ScrollScaffoldContent.FillMaxSize {
         NoResourceItemsState(
-            contentPadding = it,
+            innerPadding = it,
             title = tag?.let {
                 // The title falls back to an empty string while the tag is null.
                 stringResource(Res.string.x_has_no_associated_members_yet, tag.name)
@@ -389,7 +389,7 @@ private fun NoMembersFoundStateContent(tag: TagUiModel?): ScrollScaffoldContent 
 private fun NoSearchResultsStateContent(searchQuery: String): ScrollScaffoldContent =
     ScrollScaffoldContent.FillMaxSize {
         NoSearchResultsState(
-            contentPadding = it,
+            innerPadding = it,
             title = stringResource(Res.string.no_results_found),
             description = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
         )
@@ -403,7 +403,7 @@ private fun MemberListStateContent(
     showConfirmChangesButton: Boolean,
 ): ScrollScaffoldContent =
     ScrollScaffoldContent.LazyColumn(
-        loadMore = {
+        onLoadMore = {
             onIntent(TagDetailsUiIntent.LoadMoreMembers)
         },
         content = {
@@ -446,11 +446,11 @@ private fun ErrorStateContent(
         when (error) {
             TagDetailsUiError.NetworkError -> {
                 NetworkErrorState(
-                    contentPadding = it,
+                    innerPadding = it,
                     title = stringResource(Res.string.we_could_not_obtain_the_tag_members),
                     description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                     action = EmptyStateAction.PillButton(
-                        title = stringResource(Res.string.retry),
+                        label = stringResource(Res.string.retry),
                         onClick = {
                             onIntent(TagDetailsUiIntent.ReloadMembers)
                         },
@@ -461,7 +461,7 @@ private fun ErrorStateContent(
             // permission result.
             TagDetailsUiError.ForbiddenAccess -> {
                 ForbiddenAccessState(
-                    contentPadding = it,
+                    innerPadding = it,
                     title = stringResource(Res.string.access_denied),
                     description = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_tag),
                 )
@@ -473,7 +473,7 @@ private fun ErrorStateContent(
             TagDetailsUiError.CouldNotRemoveMembers,
             TagDetailsUiError.Unknown -> {
                 EmptyState(
-                    contentPadding = it,
+                    innerPadding = it,
                     title = stringResource(Res.string.something_went_wrong),
                     description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                 )
@@ -492,15 +492,15 @@ private fun DeleteTagConfirmationDialog(
 ) {
     AlertDialog(
         title = stringResource(Res.string.remove_x, tag.name),
-        description = stringResource(
+        text = stringResource(
             Res.string.if_you_delete_that_tag_you_could_not_assign_or_mention_people_with_this_tag,
         ),
-        cancelButton = TextButtonUiModel(
-            title = stringResource(Res.string.cancel),
+        dismissButton = TextButtonUiModel(
+            text = stringResource(Res.string.cancel),
             onClick = { onIntent(TagDetailsUiIntent.CancelDeleteTag) },
         ),
         confirmButton = TextButtonUiModel(
-            title = stringResource(Res.string.remove),
+            text = stringResource(Res.string.remove),
             onClick = { onIntent(TagDetailsUiIntent.ConfirmDeleteTag(tag)) },
         ),
         onDismissRequest = { onIntent(TagDetailsUiIntent.CancelDeleteTag) },
@@ -522,11 +522,11 @@ private suspend fun getSnackbarInfo(
                 title = getString(
                     resource = Res.string.we_could_not_obtain_the_tag_members,
                 ),
-                description = getString(
+                message = getString(
                     resource = Res.string.make_sure_your_device_is_connected_and_try_again,
                 ),
                 action = SnackbarAction(
-                    title = getString(
+                    label = getString(
                         resource = Res.string.retry,
                     ),
                 ) {
@@ -540,7 +540,7 @@ private suspend fun getSnackbarInfo(
                 title = getString(
                     resource = Res.string.access_denied,
                 ),
-                description = getString(
+                message = getString(
                     resource = Res.string.you_do_not_have_permissions_to_access_the_members_in_this_tag,
                 ),
             )
@@ -551,7 +551,7 @@ private suspend fun getSnackbarInfo(
                 title = getString(
                     resource = Res.string.we_could_not_delete_the_tag,
                 ),
-                description = getString(
+                message = getString(
                     resource = Res.string.make_sure_your_device_is_connected_and_try_again,
                 ),
             )
@@ -562,7 +562,7 @@ private suspend fun getSnackbarInfo(
                 title = getString(
                     resource = Res.string.we_could_not_update_the_members_in_the_tag,
                 ),
-                description = getString(
+                message = getString(
                     resource = Res.string.make_sure_your_device_is_connected_and_try_again,
                 ),
             )
@@ -573,7 +573,7 @@ private suspend fun getSnackbarInfo(
                 title = getString(
                     resource = Res.string.something_went_wrong,
                 ),
-                description = getString(
+                message = getString(
                     resource = Res.string.make_sure_your_device_is_connected_and_try_again,
                 ),
             )

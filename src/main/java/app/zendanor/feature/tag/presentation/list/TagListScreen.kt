@@ -78,7 +78,7 @@ fun TagListScreen(
     val effect by viewModel.effect.collectAsState(TagListUiEffect.None)
     val snackbarHostState = remember { SnackbarBoxHostState() }
 
-    SnackbarBox(state = snackbarHostState) {
+    SnackbarBox(hostState = snackbarHostState) {
         // The stateless overload gets only the state and the intent sink, so it can be shown
         // without a view model.
         TagListScreen(uiState, viewModel::handleIntent)
@@ -121,7 +121,7 @@ fun TagListScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(MaterialTheme.colors.theme.backgroundVariant),
-                topContent = listOf(
+                headerItems = listOf(
                     HeaderItem.Sticky {
                         Column {
                             TopBar(
@@ -193,7 +193,7 @@ private fun NoSearchResultsStateContent(searchQuery: String): ScrollScaffoldCont
         NoSearchResultsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_results_found),
-            subtitle = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
+            description = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
         )
     }
 }
@@ -204,10 +204,10 @@ private fun TagListStateContent(
     loading: Boolean,
     onIntent: (TagListUiIntent) -> Unit,
 ): ScrollScaffoldContent {
-    // loadMore sends LoadMoreTags to the view model; whether a request is already in flight is
+    // onLoadMore sends LoadMoreTags to the view model; whether a request is already in flight is
     // left to the view model to decide.
     return ScrollScaffoldContent.LazyColumn(
-        loadMore = { onIntent(TagListUiIntent.LoadMoreTags) },
+        onLoadMore = { onIntent(TagListUiIntent.LoadMoreTags) },
     ) {
         itemsIndexed(
             items = tags,
@@ -266,9 +266,9 @@ private fun ErrorStateContent(
                 NetworkErrorState(
                     innerPadding = innerPadding,
                     title = stringResource(Res.string.we_could_not_obtain_the_company_tags),
-                    subtitle = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                    description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                     action = EmptyStateAction.PillButton(
-                        text = stringResource(Res.string.retry),
+                        label = stringResource(Res.string.retry),
                         onClick = { onIntent(TagListUiIntent.ReloadTags) },
                     ),
                 )
@@ -276,14 +276,14 @@ private fun ErrorStateContent(
                 EmptyState(
                     innerPadding = innerPadding,
                     title = stringResource(Res.string.access_denied),
-                    subtitle = stringResource(Res.string.you_do_not_have_permissions_to_access_the_tags_in_the_company),
+                    description = stringResource(Res.string.you_do_not_have_permissions_to_access_the_tags_in_the_company),
                 )
             // The unknown error reuses the connectivity subtitle from the network error.
             TagListUiError.Unknown ->
                 EmptyState(
                     innerPadding = innerPadding,
                     title = stringResource(Res.string.something_went_wrong),
-                    subtitle = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                    description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                 )
         }
     }

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 
 import app.zendanor.core.design.components.AlertDialog
-import app.zendanor.core.design.components.BrandLoading
+import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.HeaderItem
 import app.zendanor.core.design.components.ScrollScaffold
 import app.zendanor.core.design.components.ScrollScaffoldContent
@@ -134,14 +134,14 @@ internal fun AddTagMembersScreen(
     val focusRequester = remember { FocusRequester() }
     SurfaceEdgeToEdge(
         modifier = Modifier.fillMaxSize(),
-        backgroundColor = MaterialTheme.colors.theme.background
+        color = MaterialTheme.colors.theme.background
     ) {
         Box(
             contentAlignment = Alignment.TopStart
         ) {
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
-                colors = ScrollScaffoldDefaults.colors(background = MaterialTheme.colors.theme.background),
+                colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.background),
                 headerItems = listOf(
                     HeaderItem.Sticky {
                         Column(
@@ -151,7 +151,7 @@ internal fun AddTagMembersScreen(
                             TopBar(
                                 title = stringResource(Res.string.add_members),
                                 backButton = TopBarBackButton.PillButton(
-                                    text = stringResource(Res.string.close),
+                                    label = stringResource(Res.string.close),
                                     onClick = remember(onIntent) {
                                         { onIntent(AddTagMembersUiIntent.NavigateBack) }
                                     }
@@ -162,7 +162,7 @@ internal fun AddTagMembersScreen(
                                     .padding(top = Sizes.MS, bottom = Sizes.S)
                                     .padding(horizontal = Sizes.M)
                                     .fillMaxWidth(),
-                                typographyToken = TextStyleToken.HeadlineLarge,
+                                textStyle = TextStyleToken.HeadlineLarge,
                                 focusRequester = focusRequester,
                                 state = when (val state = state.searchBarState) {
                                     // This maps the shared search state onto the design-system
@@ -170,9 +170,9 @@ internal fun AddTagMembersScreen(
                                     SearchBarUiState.Closed -> SearchBarState.Closed
                                     is SearchBarUiState.Expanded -> SearchBarState.Expanded(searchQuery = state.searchQuery)
                                 },
-                                searchBarHint = stringResource(Res.string.from_your_company),
+                                title = stringResource(Res.string.from_your_company),
                                 placeholder = stringResource(Res.string.search_members),
-                                onSearchQuery = remember(onIntent) {
+                                onQueryChange = remember(onIntent) {
                                     { searchQuery: String ->
                                         onIntent(
                                             AddTagMembersUiIntent.UpdateMemberSearchQuery(
@@ -205,7 +205,7 @@ internal fun AddTagMembersScreen(
                                 .padding(it),
                             contentAlignment = Alignment.Center
                         ) {
-                            BrandLoading(
+                            LoadingIndicator(
                                 modifier = Modifier.size(Sizes.L)
                             )
                         }
@@ -215,7 +215,7 @@ internal fun AddTagMembersScreen(
                         // The empty-result message includes the query that produced it, so the
                         // user can see what was searched.
                         NoSearchResultsState(
-                            contentPadding = it,
+                            innerPadding = it,
                             title = stringResource(Res.string.no_results_found),
                             description = stringResource(
                                 Res.string.no_results_found_for_search_query,
@@ -225,7 +225,7 @@ internal fun AddTagMembersScreen(
                     }
 
                     is MemberListUiState.MemberList -> ScrollScaffoldContent.LazyColumn(
-                        onReachNearEnd = remember(onIntent) {
+                        onLoadMore = remember(onIntent) {
                             { onIntent(AddTagMembersUiIntent.LoadMoreMembers) }
                         },
                         content = {
@@ -244,8 +244,8 @@ internal fun AddTagMembersScreen(
                                             bottom = Sizes.S
                                         )
                                         .padding(horizontal = Sizes.M),
-                                    avatar = member.initials,
-                                    overlineLabels = buildList {
+                                    initials = member.initials,
+                                    tags = buildList {
                                         // An admin member gets a single overline label. Everyone
                                         // else gets an empty list.
                                         if (member.admin) {
@@ -253,9 +253,9 @@ internal fun AddTagMembersScreen(
                                         }
                                     },
                                     title = member.name,
-                                    content = ListItemContent.Subtitle(title = member.identifier),
+                                    content = ListItemContent.Subtitle(text = member.identifier),
                                     selected = member.selected,
-                                    onSelectedChange = remember(member, onIntent) {
+                                    onClick = remember(member, onIntent) {
                                         {
                                             onIntent(
                                                 when {
@@ -292,7 +292,7 @@ internal fun AddTagMembersScreen(
                                         horizontalArrangement = Arrangement.Center,
                                         verticalAlignment = Alignment.CenterVertically,
                                     ) {
-                                        BrandLoading(
+                                        LoadingIndicator(
                                             modifier = Modifier.size(Sizes.L)
                                         )
                                     }
@@ -312,17 +312,17 @@ internal fun AddTagMembersScreen(
                         // offers a retry, which reloads the members from the start.
                         when (memberListState.error) {
                             AddTagMembersUiError.ForbiddenAccess -> ForbiddenAccessState(
-                                contentPadding = it,
+                                innerPadding = it,
                                 title = stringResource(Res.string.access_denied),
                                 description = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_company),
                             )
 
                             AddTagMembersUiError.NetworkError -> NetworkErrorState(
-                                contentPadding = it,
+                                innerPadding = it,
                                 title = stringResource(Res.string.we_could_not_obtain_the_company_members),
                                 description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                                 action = EmptyStateAction.PillButton(
-                                    text = stringResource(Res.string.retry),
+                                    label = stringResource(Res.string.retry),
                                     onClick = remember(onIntent) {
                                         { onIntent(AddTagMembersUiIntent.LoadMembers) }
                                     }
@@ -334,7 +334,7 @@ internal fun AddTagMembersScreen(
                             AddTagMembersUiError.CouldNotAddMembers,
                             AddTagMembersUiError.Unknown,
                                 -> EmptyState(
-                                contentPadding = it,
+                                innerPadding = it,
                                 title = stringResource(Res.string.something_went_wrong),
                                 description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                             )
@@ -402,10 +402,10 @@ private suspend fun AddTagMembersUiError.getSnackbarInfo(onIntent: (AddTagMember
     AddTagMembersUiError.NetworkError -> SnackbarDataUiModel(
         type = SnackbarType.Error,
         title = getString(Res.string.we_could_not_obtain_the_company_members),
-        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         action = SnackbarAction(
-            actionText = getString(Res.string.retry),
-            clickAction = { onIntent(AddTagMembersUiIntent.LoadMembers) }
+            label = getString(Res.string.retry),
+            onClick = { onIntent(AddTagMembersUiIntent.LoadMembers) }
         )
     )
 
@@ -414,7 +414,7 @@ private suspend fun AddTagMembersUiError.getSnackbarInfo(onIntent: (AddTagMember
     AddTagMembersUiError.ForbiddenAccess -> SnackbarDataUiModel(
         type = SnackbarType.Error,
         title = getString(Res.string.access_denied),
-        description = getString(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_company),
+        message = getString(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_company),
     )
 
     // This is shown when adding members fails. It reuses the connectivity hint as its description
@@ -422,12 +422,12 @@ private suspend fun AddTagMembersUiError.getSnackbarInfo(onIntent: (AddTagMember
     AddTagMembersUiError.CouldNotAddMembers -> SnackbarDataUiModel(
         type = SnackbarType.Error,
         title = getString(Res.string.we_could_not_add_the_members_to_the_tag),
-        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
     )
 
     AddTagMembersUiError.Unknown -> SnackbarDataUiModel(
         type = SnackbarType.Error,
         title = getString(Res.string.something_went_wrong),
-        description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+        message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
     )
 }

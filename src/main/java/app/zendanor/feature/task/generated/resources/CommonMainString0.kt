@@ -518,6 +518,11 @@ internal object CommonMainString0 {
   public val launch_x: StringResource
     get() = _launch_x
 
+  private val _loading_templates: StringResource by lazy { init_loading_templates() }
+
+  public val loading_templates: StringResource
+    get() = _loading_templates
+
   private val _make_reviewer: StringResource by lazy { init_make_reviewer() }
 
   public val make_reviewer: StringResource
@@ -628,11 +633,21 @@ internal object CommonMainString0 {
   public val on_demand_templates: StringResource
     get() = _on_demand_templates
 
+  private val _on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future: StringResource by lazy { init_on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future() }
+
+  public val on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future: StringResource
+    get() = _on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future
+
   private val _only_one_task_will_be_created_for_all_assignees: StringResource by 
       lazy { init_only_one_task_will_be_created_for_all_assignees() }
 
   public val only_one_task_will_be_created_for_all_assignees: StringResource
     get() = _only_one_task_will_be_created_for_all_assignees
+
+  private val _open_options: StringResource by lazy { init_open_options() }
+
+  public val open_options: StringResource
+    get() = _open_options
 
   private val _overdue: StringResource by lazy { init_overdue() }
 
@@ -1271,6 +1286,11 @@ internal object CommonMainString0 {
   public val we_could_not_obtain_your_templates: StringResource
     get() = _we_could_not_obtain_your_templates
 
+  private val _we_could_not_open_a_chat_with_this_task: StringResource by lazy { init_we_could_not_open_a_chat_with_this_task() }
+
+  public val we_could_not_open_a_chat_with_this_task: StringResource
+    get() = _we_could_not_open_a_chat_with_this_task
+
   private val _we_could_not_remove_the_assignee_from_the_task: StringResource by 
       lazy { init_we_could_not_remove_the_assignee_from_the_task() }
 
@@ -1288,6 +1308,11 @@ internal object CommonMainString0 {
 
   public val we_could_not_update_this_task: StringResource
     get() = _we_could_not_update_this_task
+
+  private val _we_may_have_connection_issues: StringResource by lazy { init_we_may_have_connection_issues() }
+
+  public val we_may_have_connection_issues: StringResource
+    get() = _we_may_have_connection_issues
 
   private val _wednesday: StringResource by lazy { init_wednesday() }
 

@@ -6,7 +6,7 @@ import org.jetbrains.compose.resources.getResourceUri
 import org.jetbrains.compose.resources.readResourceBytes
 
 @OptIn(InternalResourceApi::class)
-object Res {
+internal object Res {
 
     /**
      * The path is relative to this module's resource folder and is appended to that prefix.

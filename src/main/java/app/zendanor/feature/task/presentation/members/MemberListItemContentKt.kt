@@ -30,9 +30,9 @@ fun MemberListItemContent(
                 .padding(horizontal = Sizes.M),
             displayMode = ListItemDisplayMode.Compact,
             colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()),
-            icon = member.initials,
+            initials = member.initials,
             title = member.name,
-            isSelected = member.selected,
+            selected = member.selected,
             onClick = { onClick(member) },
         )
         is MemberUiModel.UserTag -> ListItem(
@@ -43,7 +43,7 @@ fun MemberListItemContent(
             colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.yellowColors()),
             icon = Icons.hashtagBoxOutlined,
             title = member.name,
-            isSelected = member.selected,
+            selected = member.selected,
             onClick = { onClick(member) },
         )
     }

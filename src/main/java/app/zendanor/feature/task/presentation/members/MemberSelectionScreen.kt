@@ -1,8 +1,5 @@
 package app.zendanor.feature.task.presentation.members
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.People
-import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import app.zendanor.core.listing.presentation.selection.ItemSelectionScreen
 import app.zendanor.feature.task.generated.resources.*
@@ -32,21 +29,19 @@ fun MemberSelectionScreen(
 ) = ItemSelectionScreen(
     viewModel = viewModel,
     title = title,
-    entryIcon = { _, _, _ ->
-        Icon(imageVector = Icons.Default.People, contentDescription = null)
-    },
-    searchMessage = stringResource(Res.string.search_members),
-    confirmButtonLabel = confirmButtonLabel,
-    noDataTitle = stringResource(Res.string.there_are_no_members_in_this_teamspace),
-    noDataMessage = stringResource(Res.string.wait_until_your_supervisor_invites_members_to_the_teamspace_or_add_one),
-    emptySearchTitle = stringResource(Res.string.no_results_found),
-    emptySearchMessage = { query ->
+    itemContent = { index, member, onItemClicked -> MemberListItemContent(index, member, onItemClicked) },
+    searchPlaceholder = stringResource(Res.string.search_members),
+    confirmActionText = confirmButtonLabel,
+    emptyTitle = stringResource(Res.string.there_are_no_members_in_this_teamspace),
+    emptyDescription = stringResource(Res.string.wait_until_your_supervisor_invites_members_to_the_teamspace_or_add_one),
+    noResultsTitle = stringResource(Res.string.no_results_found),
+    noResultsDescription = { query ->
         stringResource(Res.string.no_results_found_for_search_query, query)
     },
-    errorTitle = stringResource(Res.string.we_could_not_obtain_the_members_in_this_teamspace),
-    errorMessage = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
-    conflictErrorTitle = stringResource(Res.string.access_denied),
-    conflictErrorMessage = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_teamspace),
+    errorLoadingTitle = stringResource(Res.string.we_could_not_obtain_the_members_in_this_teamspace),
+    errorLoadingDescription = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+    errorUnauthorizedTitle = stringResource(Res.string.access_denied),
+    errorUnauthorizedDescription = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_teamspace),
     onNavigateBack = onNavigateBack,
     onConfirmSelection = onConfirmSelection,
     onExternalLogOut = onExternalLogOut,

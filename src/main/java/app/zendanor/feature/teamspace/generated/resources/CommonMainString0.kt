@@ -148,6 +148,9 @@ internal object CommonMainString0 {
   public val make_admin: StringResource by 
       lazy { init_make_admin() }
 
+  public val make_suer_the_company_has_members: StringResource by 
+      lazy { init_make_suer_the_company_has_members() }
+
   public val make_sure_your_device_is_connected_and_try_again: StringResource by 
       lazy { init_make_sure_your_device_is_connected_and_try_again() }
 
@@ -264,6 +267,9 @@ internal object CommonMainString0 {
 
   public val there_are_no_members_that_can_be_added_to_the_teamspace: StringResource by 
       lazy { init_there_are_no_members_that_can_be_added_to_the_teamspace() }
+
+  public val there_are_no_users_in_this_company: StringResource by 
+      lazy { init_there_are_no_users_in_this_company() }
 
   public val to_do: StringResource by 
       lazy { init_to_do() }

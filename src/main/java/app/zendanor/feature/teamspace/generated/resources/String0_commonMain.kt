@@ -5,21 +5,20 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 /**
- * Each accessor is a lazy property, so its StringResource is built on first read and reused after
- * that. Files that never touch a key never build its descriptor.
+ * Each accessor reads the lazy property of the same name in CommonMainString0, so its
+ * StringResource is built on first read and reused after that. Files that never touch a key never
+ * build its descriptor. The work lives in the init function of the key; keep this pattern when
+ * adding a key, so every entry looks the same.
  */
-public val Res.string.accept_permissions: StringResource by lazy {
-      // The work lives in a private init function so the lazy block stays a single call. Keep this
-      // pattern when adding a key, so every entry looks the same.
-      init_accept_permissions()
-    }
+internal val Res.string.accept_permissions: StringResource
+  get() = CommonMainString0.accept_permissions
 
 /**
  * A StringResource has one ResourceItem per qualifier set. The item with LanguageQualifier("es")
  * is picked for a Spanish locale. The item with an empty qualifier set is the default used for
  * every other locale. Removing the default item would leave non-Spanish locales with no match.
  */
-private fun init_accept_permissions(): StringResource =
+internal fun init_accept_permissions(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:accept_permissions", 
     items = setOf(
@@ -35,9 +34,8 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * next default entry, access_denied, starts at 139. That one-byte gap is the separator between
  * records.
  */
-public val Res.string.access_denied: StringResource by lazy {
-      init_access_denied()
-    }
+internal val Res.string.access_denied: StringResource
+  get() = CommonMainString0.access_denied
 
 /**
  * The Spanish and default entries of one key have different offsets and may have different
@@ -45,7 +43,7 @@ public val Res.string.access_denied: StringResource by lazy {
  * and the default is at 139 with length 41. Never copy numbers from one locale's item to the
  * other.
  */
-private fun init_access_denied(): StringResource =
+internal fun init_access_denied(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:access_denied", 
     items = setOf(
@@ -59,16 +57,15 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * The id is the type prefix "string:" followed by the key, and key repeats the bare name. All
  * three must match the property name, or lookups by id and by key will disagree.
  */
-public val Res.string.actions: StringResource by lazy {
-      init_actions()
-    }
+internal val Res.string.actions: StringResource
+  get() = CommonMainString0.actions
 
 /**
  * Offsets chain within each file. Spanish: 151 + 49 = 200, so actions starts at 201. Default: 139
  * + 41 = 180, so actions starts at 181. Editing a value in the strings source shifts every later
  * offset. That means this file has to be rebuilt from the resources, not patched by hand.
  */
-private fun init_actions(): StringResource =
+internal fun init_actions(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:actions", 
     items = setOf(
@@ -78,11 +75,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "actions",
 )
 
-public val Res.string.add_members: StringResource by lazy {
-      init_add_members()
-    }
+internal val Res.string.add_members: StringResource
+  get() = CommonMainString0.add_members
 
-private fun init_add_members(): StringResource =
+internal fun init_add_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:add_members", 
     items = setOf(
@@ -97,11 +93,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * default. Lengths are byte counts of the encoded record, not character counts of the visible
  * text.
  */
-public val Res.string.add_your_team_mates: StringResource by lazy {
-      init_add_your_team_mates()
-    }
+internal val Res.string.add_your_team_mates: StringResource
+  get() = CommonMainString0.add_your_team_mates
 
-private fun init_add_your_team_mates(): StringResource =
+internal fun init_add_your_team_mates(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:add_your_team_mates", 
     items = setOf(
@@ -111,11 +106,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "add_your_team_mates",
 )
 
-public val Res.string.admin: StringResource by lazy {
-      init_admin()
-    }
+internal val Res.string.admin: StringResource
+  get() = CommonMainString0.admin
 
-private fun init_admin(): StringResource =
+internal fun init_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:admin", 
     items = setOf(
@@ -125,11 +119,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "admin",
 )
 
-public val Res.string.allow_zendanor_to_use_your_location: StringResource by lazy {
-      init_allow_zendanor_to_use_your_location()
-    }
+internal val Res.string.allow_zendanor_to_use_your_location: StringResource
+  get() = CommonMainString0.allow_zendanor_to_use_your_location
 
-private fun init_allow_zendanor_to_use_your_location(): StringResource =
+internal fun init_allow_zendanor_to_use_your_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:allow_zendanor_to_use_your_location", 
     items = setOf(
@@ -143,11 +136,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * Long keys stay as they are. The name is only an identifier, and the displayed text comes from
  * the .cvr record at the given offset.
  */
-public val Res.string.are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content: StringResource by lazy {
-      init_are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content()
-    }
+internal val Res.string.are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content: StringResource
+  get() = CommonMainString0.are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content
 
-private fun init_are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content(): StringResource =
+internal fun init_are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content", 
     items = setOf(
@@ -157,11 +149,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content",
 )
 
-public val Res.string.are_you_sure_you_want_to_close_this_window_without_adding_users: StringResource by lazy {
-      init_are_you_sure_you_want_to_close_this_window_without_adding_users()
-    }
+internal val Res.string.are_you_sure_you_want_to_close_this_window_without_adding_users: StringResource
+  get() = CommonMainString0.are_you_sure_you_want_to_close_this_window_without_adding_users
 
-private fun init_are_you_sure_you_want_to_close_this_window_without_adding_users(): StringResource =
+internal fun init_are_you_sure_you_want_to_close_this_window_without_adding_users(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:are_you_sure_you_want_to_close_this_window_without_adding_users", 
     items = setOf(
@@ -171,11 +162,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "are_you_sure_you_want_to_close_this_window_without_adding_users",
 )
 
-public val Res.string.are_you_sure_you_want_to_remove_this_user_from_the_teamspace: StringResource by lazy {
-      init_are_you_sure_you_want_to_remove_this_user_from_the_teamspace()
-    }
+internal val Res.string.are_you_sure_you_want_to_remove_this_user_from_the_teamspace: StringResource
+  get() = CommonMainString0.are_you_sure_you_want_to_remove_this_user_from_the_teamspace
 
-private fun init_are_you_sure_you_want_to_remove_this_user_from_the_teamspace(): StringResource =
+internal fun init_are_you_sure_you_want_to_remove_this_user_from_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:are_you_sure_you_want_to_remove_this_user_from_the_teamspace", 
     items = setOf(
@@ -185,11 +175,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "are_you_sure_you_want_to_remove_this_user_from_the_teamspace",
 )
 
-public val Res.string.are_you_sure_you_want_to_stop_the_work_time_for_today: StringResource by lazy {
-      init_are_you_sure_you_want_to_stop_the_work_time_for_today()
-    }
+internal val Res.string.are_you_sure_you_want_to_stop_the_work_time_for_today: StringResource
+  get() = CommonMainString0.are_you_sure_you_want_to_stop_the_work_time_for_today
 
-private fun init_are_you_sure_you_want_to_stop_the_work_time_for_today(): StringResource =
+internal fun init_are_you_sure_you_want_to_stop_the_work_time_for_today(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:are_you_sure_you_want_to_stop_the_work_time_for_today", 
     items = setOf(
@@ -199,11 +188,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "are_you_sure_you_want_to_stop_the_work_time_for_today",
 )
 
-public val Res.string.attendance_tracker_started_successfully: StringResource by lazy {
-      init_attendance_tracker_started_successfully()
-    }
+internal val Res.string.attendance_tracker_started_successfully: StringResource
+  get() = CommonMainString0.attendance_tracker_started_successfully
 
-private fun init_attendance_tracker_started_successfully(): StringResource =
+internal fun init_attendance_tracker_started_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:attendance_tracker_started_successfully", 
     items = setOf(
@@ -213,11 +201,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "attendance_tracker_started_successfully",
 )
 
-public val Res.string.attendance_tracker_stopped_successfully: StringResource by lazy {
-      init_attendance_tracker_stopped_successfully()
-    }
+internal val Res.string.attendance_tracker_stopped_successfully: StringResource
+  get() = CommonMainString0.attendance_tracker_stopped_successfully
 
-private fun init_attendance_tracker_stopped_successfully(): StringResource =
+internal fun init_attendance_tracker_stopped_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:attendance_tracker_stopped_successfully", 
     items = setOf(
@@ -227,11 +214,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "attendance_tracker_stopped_successfully",
 )
 
-public val Res.string.cancel: StringResource by lazy {
-      init_cancel()
-    }
+internal val Res.string.cancel: StringResource
+  get() = CommonMainString0.cancel
 
-private fun init_cancel(): StringResource =
+internal fun init_cancel(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:cancel", 
     items = setOf(
@@ -241,11 +227,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "cancel",
 )
 
-public val Res.string.chat_options: StringResource by lazy {
-      init_chat_options()
-    }
+internal val Res.string.chat_options: StringResource
+  get() = CommonMainString0.chat_options
 
-private fun init_chat_options(): StringResource =
+internal fun init_chat_options(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:chat_options", 
     items = setOf(
@@ -255,11 +240,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "chat_options",
 )
 
-public val Res.string.chats: StringResource by lazy {
-      init_chats()
-    }
+internal val Res.string.chats: StringResource
+  get() = CommonMainString0.chats
 
-private fun init_chats(): StringResource =
+internal fun init_chats(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:chats", 
     items = setOf(
@@ -269,11 +253,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "chats",
 )
 
-public val Res.string.check_your_teams_performance: StringResource by lazy {
-      init_check_your_teams_performance()
-    }
+internal val Res.string.check_your_teams_performance: StringResource
+  get() = CommonMainString0.check_your_teams_performance
 
-private fun init_check_your_teams_performance(): StringResource =
+internal fun init_check_your_teams_performance(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:check_your_teams_performance", 
     items = setOf(
@@ -283,11 +266,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "check_your_teams_performance",
 )
 
-public val Res.string.click_here_to_fix: StringResource by lazy {
-      init_click_here_to_fix()
-    }
+internal val Res.string.click_here_to_fix: StringResource
+  get() = CommonMainString0.click_here_to_fix
 
-private fun init_click_here_to_fix(): StringResource =
+internal fun init_click_here_to_fix(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:click_here_to_fix", 
     items = setOf(
@@ -297,11 +279,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "click_here_to_fix",
 )
 
-public val Res.string.close: StringResource by lazy {
-      init_close()
-    }
+internal val Res.string.close: StringResource
+  get() = CommonMainString0.close
 
-private fun init_close(): StringResource =
+internal fun init_close(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:close", 
     items = setOf(
@@ -311,11 +292,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "close",
 )
 
-public val Res.string.close_anyway: StringResource by lazy {
-      init_close_anyway()
-    }
+internal val Res.string.close_anyway: StringResource
+  get() = CommonMainString0.close_anyway
 
-private fun init_close_anyway(): StringResource =
+internal fun init_close_anyway(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:close_anyway", 
     items = setOf(
@@ -325,15 +305,14 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "close_anyway",
 )
 
-public val Res.string.close_without_adding: StringResource by lazy {
-      init_close_without_adding()
-    }
+internal val Res.string.close_without_adding: StringResource
+  get() = CommonMainString0.close_without_adding
 
 /**
  * The Spanish entry can be shorter than the default, as here: 52 against 56. No relation between
  * locale lengths can be assumed.
  */
-private fun init_close_without_adding(): StringResource =
+internal fun init_close_without_adding(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:close_without_adding", 
     items = setOf(
@@ -343,11 +322,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "close_without_adding",
 )
 
-public val Res.string.confirm: StringResource by lazy {
-      init_confirm()
-    }
+internal val Res.string.confirm: StringResource
+  get() = CommonMainString0.confirm
 
-private fun init_confirm(): StringResource =
+internal fun init_confirm(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:confirm", 
     items = setOf(
@@ -357,11 +335,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "confirm",
 )
 
-public val Res.string.create_new_chat: StringResource by lazy {
-      init_create_new_chat()
-    }
+internal val Res.string.create_new_chat: StringResource
+  get() = CommonMainString0.create_new_chat
 
-private fun init_create_new_chat(): StringResource =
+internal fun init_create_new_chat(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:create_new_chat", 
     items = setOf(
@@ -371,11 +348,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "create_new_chat",
 )
 
-public val Res.string.create_new_task: StringResource by lazy {
-      init_create_new_task()
-    }
+internal val Res.string.create_new_task: StringResource
+  get() = CommonMainString0.create_new_task
 
-private fun init_create_new_task(): StringResource =
+internal fun init_create_new_task(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:create_new_task", 
     items = setOf(
@@ -385,11 +361,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "create_new_task",
 )
 
-public val Res.string.create_new_template: StringResource by lazy {
-      init_create_new_template()
-    }
+internal val Res.string.create_new_template: StringResource
+  get() = CommonMainString0.create_new_template
 
-private fun init_create_new_template(): StringResource =
+internal fun init_create_new_template(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:create_new_template", 
     items = setOf(
@@ -399,11 +374,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "create_new_template",
 )
 
-public val Res.string.create_teamspace: StringResource by lazy {
-      init_create_teamspace()
-    }
+internal val Res.string.create_teamspace: StringResource
+  get() = CommonMainString0.create_teamspace
 
-private fun init_create_teamspace(): StringResource =
+internal fun init_create_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:create_teamspace", 
     items = setOf(
@@ -413,11 +387,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "create_teamspace",
 )
 
-public val Res.string.delete_from_teamspace: StringResource by lazy {
-      init_delete_from_teamspace()
-    }
+internal val Res.string.delete_from_teamspace: StringResource
+  get() = CommonMainString0.delete_from_teamspace
 
-private fun init_delete_from_teamspace(): StringResource =
+internal fun init_delete_from_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:delete_from_teamspace", 
     items = setOf(
@@ -432,11 +405,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * after edit_name at 2053 (2053 + 29 = 2082, then 2083). Reordering declarations here changes
  * nothing about where records are read from.
  */
-public val Res.string.edit: StringResource by lazy {
-      init_edit()
-    }
+internal val Res.string.edit: StringResource
+  get() = CommonMainString0.edit
 
-private fun init_edit(): StringResource =
+internal fun init_edit(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:edit", 
     items = setOf(
@@ -450,11 +422,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * edit_name's record precedes edit's in both .cvr files. In Spanish, 2233 + 37 = 270, and edit
  * starts at 2271. So the files list the records in a different order from the Kotlin declarations.
  */
-public val Res.string.edit_name: StringResource by lazy {
-      init_edit_name()
-    }
+internal val Res.string.edit_name: StringResource
+  get() = CommonMainString0.edit_name
 
-private fun init_edit_name(): StringResource =
+internal fun init_edit_name(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:edit_name", 
     items = setOf(
@@ -464,11 +435,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "edit_name",
 )
 
-public val Res.string.ex_new_teamspace: StringResource by lazy {
-      init_ex_new_teamspace()
-    }
+internal val Res.string.ex_new_teamspace: StringResource
+  get() = CommonMainString0.ex_new_teamspace
 
-private fun init_ex_new_teamspace(): StringResource =
+internal fun init_ex_new_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:ex_new_teamspace", 
     items = setOf(
@@ -478,11 +448,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "ex_new_teamspace",
 )
 
-public val Res.string.give_your_new_teamspace_a_name: StringResource by lazy {
-      init_give_your_new_teamspace_a_name()
-    }
+internal val Res.string.give_your_new_teamspace_a_name: StringResource
+  get() = CommonMainString0.give_your_new_teamspace_a_name
 
-private fun init_give_your_new_teamspace_a_name(): StringResource =
+internal fun init_give_your_new_teamspace_a_name(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:give_your_new_teamspace_a_name", 
     items = setOf(
@@ -492,11 +461,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "give_your_new_teamspace_a_name",
 )
 
-public val Res.string.grant_admin_access_in_this_teamspace: StringResource by lazy {
-      init_grant_admin_access_in_this_teamspace()
-    }
+internal val Res.string.grant_admin_access_in_this_teamspace: StringResource
+  get() = CommonMainString0.grant_admin_access_in_this_teamspace
 
-private fun init_grant_admin_access_in_this_teamspace(): StringResource =
+internal fun init_grant_admin_access_in_this_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:grant_admin_access_in_this_teamspace", 
     items = setOf(
@@ -510,11 +478,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * In "__comma__", the double underscores are part of the key as written. The id and key repeat it
  * exactly, so any lookup must use the same spelling.
  */
-public val Res.string.i_will_do_this_later__comma__create_teamspace: StringResource by lazy {
-      init_i_will_do_this_later__comma__create_teamspace()
-    }
+internal val Res.string.i_will_do_this_later__comma__create_teamspace: StringResource
+  get() = CommonMainString0.i_will_do_this_later__comma__create_teamspace
 
-private fun init_i_will_do_this_later__comma__create_teamspace(): StringResource =
+internal fun init_i_will_do_this_later__comma__create_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:i_will_do_this_later__comma__create_teamspace", 
     items = setOf(
@@ -524,11 +491,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "i_will_do_this_later__comma__create_teamspace",
 )
 
-public val Res.string.invite_people_from_your_company: StringResource by lazy {
-      init_invite_people_from_your_company()
-    }
+internal val Res.string.invite_people_from_your_company: StringResource
+  get() = CommonMainString0.invite_people_from_your_company
 
-private fun init_invite_people_from_your_company(): StringResource =
+internal fun init_invite_people_from_your_company(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:invite_people_from_your_company", 
     items = setOf(
@@ -538,11 +504,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "invite_people_from_your_company",
 )
 
-public val Res.string.invite_some_people_to_your_new_teamspace_to_start_working: StringResource by lazy {
-      init_invite_some_people_to_your_new_teamspace_to_start_working()
-    }
+internal val Res.string.invite_some_people_to_your_new_teamspace_to_start_working: StringResource
+  get() = CommonMainString0.invite_some_people_to_your_new_teamspace_to_start_working
 
-private fun init_invite_some_people_to_your_new_teamspace_to_start_working(): StringResource =
+internal fun init_invite_some_people_to_your_new_teamspace_to_start_working(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:invite_some_people_to_your_new_teamspace_to_start_working", 
     items = setOf(
@@ -552,11 +517,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "invite_some_people_to_your_new_teamspace_to_start_working",
 )
 
-public val Res.string.it_seems_your_are_not_close_enough_to_the_teamspace_location: StringResource by lazy {
-      init_it_seems_your_are_not_close_enough_to_the_teamspace_location()
-    }
+internal val Res.string.it_seems_your_are_not_close_enough_to_the_teamspace_location: StringResource
+  get() = CommonMainString0.it_seems_your_are_not_close_enough_to_the_teamspace_location
 
-private fun init_it_seems_your_are_not_close_enough_to_the_teamspace_location(): StringResource =
+internal fun init_it_seems_your_are_not_close_enough_to_the_teamspace_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:it_seems_your_are_not_close_enough_to_the_teamspace_location", 
     items = setOf(
@@ -566,11 +530,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "it_seems_your_are_not_close_enough_to_the_teamspace_location",
 )
 
-public val Res.string.launch_or_create_prefilled_tasks: StringResource by lazy {
-      init_launch_or_create_prefilled_tasks()
-    }
+internal val Res.string.launch_or_create_prefilled_tasks: StringResource
+  get() = CommonMainString0.launch_or_create_prefilled_tasks
 
-private fun init_launch_or_create_prefilled_tasks(): StringResource =
+internal fun init_launch_or_create_prefilled_tasks(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:launch_or_create_prefilled_tasks", 
     items = setOf(
@@ -584,11 +547,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * leave comes after leave_teamspace in both files. Spanish: 3123 + 51 = 3174, then leave at 3175.
  * Default: 2891 + 43 = 2934, then leave at 2935.
  */
-public val Res.string.leave: StringResource by lazy {
-      init_leave()
-    }
+internal val Res.string.leave: StringResource
+  get() = CommonMainString0.leave
 
-private fun init_leave(): StringResource =
+internal fun init_leave(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:leave", 
     items = setOf(
@@ -598,11 +560,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "leave",
 )
 
-public val Res.string.leave_teamspace: StringResource by lazy {
-      init_leave_teamspace()
-    }
+internal val Res.string.leave_teamspace: StringResource
+  get() = CommonMainString0.leave_teamspace
 
-private fun init_leave_teamspace(): StringResource =
+internal fun init_leave_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:leave_teamspace", 
     items = setOf(
@@ -612,11 +573,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "leave_teamspace",
 )
 
-public val Res.string.make_admin: StringResource by lazy {
-      init_make_admin()
-    }
+internal val Res.string.make_admin: StringResource
+  get() = CommonMainString0.make_admin
 
-private fun init_make_admin(): StringResource =
+internal fun init_make_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:make_admin", 
     items = setOf(
@@ -626,11 +586,23 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "make_admin",
 )
 
-public val Res.string.make_sure_your_device_is_connected_and_try_again: StringResource by lazy {
-      init_make_sure_your_device_is_connected_and_try_again()
-    }
+internal val Res.string.make_suer_the_company_has_members: StringResource
+  get() = CommonMainString0.make_suer_the_company_has_members
 
-private fun init_make_sure_your_device_is_connected_and_try_again(): StringResource =
+internal fun init_make_suer_the_company_has_members(): StringResource =
+    org.jetbrains.compose.resources.StringResource(
+  id = "string:make_suer_the_company_has_members", 
+    items = setOf(
+        ResourceItem(setOf(LanguageQualifier("es")), "composeResources/app.zendanor.feature.teamspace.generated.resources/values-es/strings.commonMain.cvr", 11384, 101),
+        ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated.resources/values/strings.commonMain.cvr", 10464, 85),
+    ),
+    key = "make_suer_the_company_has_members",
+)
+
+internal val Res.string.make_sure_your_device_is_connected_and_try_again: StringResource
+  get() = CommonMainString0.make_sure_your_device_is_connected_and_try_again
+
+internal fun init_make_sure_your_device_is_connected_and_try_again(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:make_sure_your_device_is_connected_and_try_again", 
     items = setOf(
@@ -640,11 +612,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "make_sure_your_device_is_connected_and_try_again",
 )
 
-public val Res.string.manage_periodic_work: StringResource by lazy {
-      init_manage_periodic_work()
-    }
+internal val Res.string.manage_periodic_work: StringResource
+  get() = CommonMainString0.manage_periodic_work
 
-private fun init_manage_periodic_work(): StringResource =
+internal fun init_manage_periodic_work(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:manage_periodic_work", 
     items = setOf(
@@ -654,11 +625,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "manage_periodic_work",
 )
 
-public val Res.string.members: StringResource by lazy {
-      init_members()
-    }
+internal val Res.string.members: StringResource
+  get() = CommonMainString0.members
 
-private fun init_members(): StringResource =
+internal fun init_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:members", 
     items = setOf(
@@ -668,11 +638,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "members",
 )
 
-public val Res.string.new_members_added_to_the_teamspace_successfully: StringResource by lazy {
-      init_new_members_added_to_the_teamspace_successfully()
-    }
+internal val Res.string.new_members_added_to_the_teamspace_successfully: StringResource
+  get() = CommonMainString0.new_members_added_to_the_teamspace_successfully
 
-private fun init_new_members_added_to_the_teamspace_successfully(): StringResource =
+internal fun init_new_members_added_to_the_teamspace_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:new_members_added_to_the_teamspace_successfully", 
     items = setOf(
@@ -682,11 +651,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "new_members_added_to_the_teamspace_successfully",
 )
 
-public val Res.string.new_teamspace: StringResource by lazy {
-      init_new_teamspace()
-    }
+internal val Res.string.new_teamspace: StringResource
+  get() = CommonMainString0.new_teamspace
 
-private fun init_new_teamspace(): StringResource =
+internal fun init_new_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:new_teamspace", 
     items = setOf(
@@ -696,11 +664,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "new_teamspace",
 )
 
-public val Res.string.no_internet_connection: StringResource by lazy {
-      init_no_internet_connection()
-    }
+internal val Res.string.no_internet_connection: StringResource
+  get() = CommonMainString0.no_internet_connection
 
-private fun init_no_internet_connection(): StringResource =
+internal fun init_no_internet_connection(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_internet_connection", 
     items = setOf(
@@ -710,11 +677,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "no_internet_connection",
 )
 
-public val Res.string.no_location_selected: StringResource by lazy {
-      init_no_location_selected()
-    }
+internal val Res.string.no_location_selected: StringResource
+  get() = CommonMainString0.no_location_selected
 
-private fun init_no_location_selected(): StringResource =
+internal fun init_no_location_selected(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_location_selected", 
     items = setOf(
@@ -728,11 +694,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * no_results_found is stored after no_results_found_for_search_query. Default: 3548 + 77 = 3625,
  * so no_results_found starts at 3626.
  */
-public val Res.string.no_results_found: StringResource by lazy {
-      init_no_results_found()
-    }
+internal val Res.string.no_results_found: StringResource
+  get() = CommonMainString0.no_results_found
 
-private fun init_no_results_found(): StringResource =
+internal fun init_no_results_found(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_results_found", 
     items = setOf(
@@ -742,11 +707,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "no_results_found",
 )
 
-public val Res.string.no_results_found_for_search_query: StringResource by lazy {
-      init_no_results_found_for_search_query()
-    }
+internal val Res.string.no_results_found_for_search_query: StringResource
+  get() = CommonMainString0.no_results_found_for_search_query
 
-private fun init_no_results_found_for_search_query(): StringResource =
+internal fun init_no_results_found_for_search_query(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_results_found_for_search_query", 
     items = setOf(
@@ -756,11 +720,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "no_results_found_for_search_query",
 )
 
-public val Res.string.no_tasks_to_show: StringResource by lazy {
-      init_no_tasks_to_show()
-    }
+internal val Res.string.no_tasks_to_show: StringResource
+  get() = CommonMainString0.no_tasks_to_show
 
-private fun init_no_tasks_to_show(): StringResource =
+internal fun init_no_tasks_to_show(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_tasks_to_show", 
     items = setOf(
@@ -770,11 +733,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "no_tasks_to_show",
 )
 
-public val Res.string.no_users_selected: StringResource by lazy {
-      init_no_users_selected()
-    }
+internal val Res.string.no_users_selected: StringResource
+  get() = CommonMainString0.no_users_selected
 
-private fun init_no_users_selected(): StringResource =
+internal fun init_no_users_selected(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:no_users_selected", 
     items = setOf(
@@ -784,11 +746,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "no_users_selected",
 )
 
-public val Res.string.on_demand_templates: StringResource by lazy {
-      init_on_demand_templates()
-    }
+internal val Res.string.on_demand_templates: StringResource
+  get() = CommonMainString0.on_demand_templates
 
-private fun init_on_demand_templates(): StringResource =
+internal fun init_on_demand_templates(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:on_demand_templates", 
     items = setOf(
@@ -798,11 +759,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "on_demand_templates",
 )
 
-public val Res.string.please_first_select_a_location_to_set_to_the_teamspace: StringResource by lazy {
-      init_please_first_select_a_location_to_set_to_the_teamspace()
-    }
+internal val Res.string.please_first_select_a_location_to_set_to_the_teamspace: StringResource
+  get() = CommonMainString0.please_first_select_a_location_to_set_to_the_teamspace
 
-private fun init_please_first_select_a_location_to_set_to_the_teamspace(): StringResource =
+internal fun init_please_first_select_a_location_to_set_to_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:please_first_select_a_location_to_set_to_the_teamspace", 
     items = setOf(
@@ -812,11 +772,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "please_first_select_a_location_to_set_to_the_teamspace",
 )
 
-public val Res.string.please_first_select_the_users_to_add_to_the_teamspace: StringResource by lazy {
-      init_please_first_select_the_users_to_add_to_the_teamspace()
-    }
+internal val Res.string.please_first_select_the_users_to_add_to_the_teamspace: StringResource
+  get() = CommonMainString0.please_first_select_the_users_to_add_to_the_teamspace
 
-private fun init_please_first_select_the_users_to_add_to_the_teamspace(): StringResource =
+internal fun init_please_first_select_the_users_to_add_to_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:please_first_select_the_users_to_add_to_the_teamspace", 
     items = setOf(
@@ -826,11 +785,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "please_first_select_the_users_to_add_to_the_teamspace",
 )
 
-public val Res.string.recurring_templates: StringResource by lazy {
-      init_recurring_templates()
-    }
+internal val Res.string.recurring_templates: StringResource
+  get() = CommonMainString0.recurring_templates
 
-private fun init_recurring_templates(): StringResource =
+internal fun init_recurring_templates(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:recurring_templates", 
     items = setOf(
@@ -844,11 +802,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * remove is stored last of the remove group. Spanish: remove_admin is at 4717 + 52 = 4769, so
  * remove starts at 4770.
  */
-public val Res.string.remove: StringResource by lazy {
-      init_remove()
-    }
+internal val Res.string.remove: StringResource
+  get() = CommonMainString0.remove
 
-private fun init_remove(): StringResource =
+internal fun init_remove(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:remove", 
     items = setOf(
@@ -858,11 +815,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "remove",
 )
 
-public val Res.string.remove_admin: StringResource by lazy {
-      init_remove_admin()
-    }
+internal val Res.string.remove_admin: StringResource
+  get() = CommonMainString0.remove_admin
 
-private fun init_remove_admin(): StringResource =
+internal fun init_remove_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:remove_admin", 
     items = setOf(
@@ -872,11 +828,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "remove_admin",
 )
 
-public val Res.string.remove_admin_access_in_this_teamspace: StringResource by lazy {
-      init_remove_admin_access_in_this_teamspace()
-    }
+internal val Res.string.remove_admin_access_in_this_teamspace: StringResource
+  get() = CommonMainString0.remove_admin_access_in_this_teamspace
 
-private fun init_remove_admin_access_in_this_teamspace(): StringResource =
+internal fun init_remove_admin_access_in_this_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:remove_admin_access_in_this_teamspace", 
     items = setOf(
@@ -886,11 +841,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "remove_admin_access_in_this_teamspace",
 )
 
-public val Res.string.retry: StringResource by lazy {
-      init_retry()
-    }
+internal val Res.string.retry: StringResource
+  get() = CommonMainString0.retry
 
-private fun init_retry(): StringResource =
+internal fun init_retry(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:retry", 
     items = setOf(
@@ -900,11 +854,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "retry",
 )
 
-public val Res.string.search_chats: StringResource by lazy {
-      init_search_chats()
-    }
+internal val Res.string.search_chats: StringResource
+  get() = CommonMainString0.search_chats
 
-private fun init_search_chats(): StringResource =
+internal fun init_search_chats(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:search_chats", 
     items = setOf(
@@ -914,11 +867,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "search_chats",
 )
 
-public val Res.string.search_locations: StringResource by lazy {
-      init_search_locations()
-    }
+internal val Res.string.search_locations: StringResource
+  get() = CommonMainString0.search_locations
 
-private fun init_search_locations(): StringResource =
+internal fun init_search_locations(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:search_locations", 
     items = setOf(
@@ -928,11 +880,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "search_locations",
 )
 
-public val Res.string.search_members: StringResource by lazy {
-      init_search_members()
-    }
+internal val Res.string.search_members: StringResource
+  get() = CommonMainString0.search_members
 
-private fun init_search_members(): StringResource =
+internal fun init_search_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:search_members", 
     items = setOf(
@@ -942,11 +893,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "search_members",
 )
 
-public val Res.string.set_a_name_that_can_explain_what_your_team_is_or_do: StringResource by lazy {
-      init_set_a_name_that_can_explain_what_your_team_is_or_do()
-    }
+internal val Res.string.set_a_name_that_can_explain_what_your_team_is_or_do: StringResource
+  get() = CommonMainString0.set_a_name_that_can_explain_what_your_team_is_or_do
 
-private fun init_set_a_name_that_can_explain_what_your_team_is_or_do(): StringResource =
+internal fun init_set_a_name_that_can_explain_what_your_team_is_or_do(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:set_a_name_that_can_explain_what_your_team_is_or_do", 
     items = setOf(
@@ -956,11 +906,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "set_a_name_that_can_explain_what_your_team_is_or_do",
 )
 
-public val Res.string.set_location: StringResource by lazy {
-      init_set_location()
-    }
+internal val Res.string.set_location: StringResource
+  get() = CommonMainString0.set_location
 
-private fun init_set_location(): StringResource =
+internal fun init_set_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:set_location", 
     items = setOf(
@@ -970,11 +919,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "set_location",
 )
 
-public val Res.string.some_tasks_are_unassigned: StringResource by lazy {
-      init_some_tasks_are_unassigned()
-    }
+internal val Res.string.some_tasks_are_unassigned: StringResource
+  get() = CommonMainString0.some_tasks_are_unassigned
 
-private fun init_some_tasks_are_unassigned(): StringResource =
+internal fun init_some_tasks_are_unassigned(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:some_tasks_are_unassigned", 
     items = setOf(
@@ -984,11 +932,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "some_tasks_are_unassigned",
 )
 
-public val Res.string.something_went_wrong: StringResource by lazy {
-      init_something_went_wrong()
-    }
+internal val Res.string.something_went_wrong: StringResource
+  get() = CommonMainString0.something_went_wrong
 
-private fun init_something_went_wrong(): StringResource =
+internal fun init_something_went_wrong(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:something_went_wrong", 
     items = setOf(
@@ -998,11 +945,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "something_went_wrong",
 )
 
-public val Res.string.stop: StringResource by lazy {
-      init_stop()
-    }
+internal val Res.string.stop: StringResource
+  get() = CommonMainString0.stop
 
-private fun init_stop(): StringResource =
+internal fun init_stop(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:stop", 
     items = setOf(
@@ -1012,11 +958,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "stop",
 )
 
-public val Res.string.task_templates: StringResource by lazy {
-      init_task_templates()
-    }
+internal val Res.string.task_templates: StringResource
+  get() = CommonMainString0.task_templates
 
-private fun init_task_templates(): StringResource =
+internal fun init_task_templates(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:task_templates", 
     items = setOf(
@@ -1026,11 +971,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "task_templates",
 )
 
-public val Res.string.tasks: StringResource by lazy {
-      init_tasks()
-    }
+internal val Res.string.tasks: StringResource
+  get() = CommonMainString0.tasks
 
-private fun init_tasks(): StringResource =
+internal fun init_tasks(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:tasks", 
     items = setOf(
@@ -1040,11 +984,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "tasks",
 )
 
-public val Res.string.team_dashboard: StringResource by lazy {
-      init_team_dashboard()
-    }
+internal val Res.string.team_dashboard: StringResource
+  get() = CommonMainString0.team_dashboard
 
-private fun init_team_dashboard(): StringResource =
+internal fun init_team_dashboard(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:team_dashboard", 
     items = setOf(
@@ -1054,11 +997,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "team_dashboard",
 )
 
-public val Res.string.team_info: StringResource by lazy {
-      init_team_info()
-    }
+internal val Res.string.team_info: StringResource
+  get() = CommonMainString0.team_info
 
-private fun init_team_info(): StringResource =
+internal fun init_team_info(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:team_info", 
     items = setOf(
@@ -1068,11 +1010,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "team_info",
 )
 
-public val Res.string.team_options: StringResource by lazy {
-      init_team_options()
-    }
+internal val Res.string.team_options: StringResource
+  get() = CommonMainString0.team_options
 
-private fun init_team_options(): StringResource =
+internal fun init_team_options(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:team_options", 
     items = setOf(
@@ -1082,11 +1023,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "team_options",
 )
 
-public val Res.string.teamspace_created_successfully: StringResource by lazy {
-      init_teamspace_created_successfully()
-    }
+internal val Res.string.teamspace_created_successfully: StringResource
+  get() = CommonMainString0.teamspace_created_successfully
 
-private fun init_teamspace_created_successfully(): StringResource =
+internal fun init_teamspace_created_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:teamspace_created_successfully", 
     items = setOf(
@@ -1100,11 +1040,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * teamspace_location follows teamspace_location_set_successfully in storage. Default: 5047 + 91 =
  * 5138, so teamspace_location starts at 5139.
  */
-public val Res.string.teamspace_location: StringResource by lazy {
-      init_teamspace_location()
-    }
+internal val Res.string.teamspace_location: StringResource
+  get() = CommonMainString0.teamspace_location
 
-private fun init_teamspace_location(): StringResource =
+internal fun init_teamspace_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:teamspace_location", 
     items = setOf(
@@ -1114,11 +1053,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "teamspace_location",
 )
 
-public val Res.string.teamspace_location_set_successfully: StringResource by lazy {
-      init_teamspace_location_set_successfully()
-    }
+internal val Res.string.teamspace_location_set_successfully: StringResource
+  get() = CommonMainString0.teamspace_location_set_successfully
 
-private fun init_teamspace_location_set_successfully(): StringResource =
+internal fun init_teamspace_location_set_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:teamspace_location_set_successfully", 
     items = setOf(
@@ -1132,11 +1070,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * Default: 5190 + 91 = 5281, so teamspace_name starts at 5282, right after the name-updated
  * record.
  */
-public val Res.string.teamspace_name: StringResource by lazy {
-      init_teamspace_name()
-    }
+internal val Res.string.teamspace_name: StringResource
+  get() = CommonMainString0.teamspace_name
 
-private fun init_teamspace_name(): StringResource =
+internal fun init_teamspace_name(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:teamspace_name", 
     items = setOf(
@@ -1146,11 +1083,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "teamspace_name",
 )
 
-public val Res.string.teamspace_name_updated_successfully: StringResource by lazy {
-      init_teamspace_name_updated_successfully()
-    }
+internal val Res.string.teamspace_name_updated_successfully: StringResource
+  get() = CommonMainString0.teamspace_name_updated_successfully
 
-private fun init_teamspace_name_updated_successfully(): StringResource =
+internal fun init_teamspace_name_updated_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:teamspace_name_updated_successfully", 
     items = setOf(
@@ -1160,11 +1096,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "teamspace_name_updated_successfully",
 )
 
-public val Res.string.there_are_no_members_in_this_teamspace: StringResource by lazy {
-      init_there_are_no_members_in_this_teamspace()
-    }
+internal val Res.string.there_are_no_members_in_this_teamspace: StringResource
+  get() = CommonMainString0.there_are_no_members_in_this_teamspace
 
-private fun init_there_are_no_members_in_this_teamspace(): StringResource =
+internal fun init_there_are_no_members_in_this_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:there_are_no_members_in_this_teamspace", 
     items = setOf(
@@ -1174,11 +1109,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "there_are_no_members_in_this_teamspace",
 )
 
-public val Res.string.there_are_no_members_that_can_be_added_to_the_teamspace: StringResource by lazy {
-      init_there_are_no_members_that_can_be_added_to_the_teamspace()
-    }
+internal val Res.string.there_are_no_members_that_can_be_added_to_the_teamspace: StringResource
+  get() = CommonMainString0.there_are_no_members_that_can_be_added_to_the_teamspace
 
-private fun init_there_are_no_members_that_can_be_added_to_the_teamspace(): StringResource =
+internal fun init_there_are_no_members_that_can_be_added_to_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:there_are_no_members_that_can_be_added_to_the_teamspace", 
     items = setOf(
@@ -1188,11 +1122,23 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "there_are_no_members_that_can_be_added_to_the_teamspace",
 )
 
-public val Res.string.to_do: StringResource by lazy {
-      init_to_do()
-    }
+internal val Res.string.there_are_no_users_in_this_company: StringResource
+  get() = CommonMainString0.there_are_no_users_in_this_company
 
-private fun init_to_do(): StringResource =
+internal fun init_there_are_no_users_in_this_company(): StringResource =
+    org.jetbrains.compose.resources.StringResource(
+  id = "string:there_are_no_users_in_this_company", 
+    items = setOf(
+        ResourceItem(setOf(LanguageQualifier("es")), "composeResources/app.zendanor.feature.teamspace.generated.resources/values-es/strings.commonMain.cvr", 11486, 94),
+        ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated.resources/values/strings.commonMain.cvr", 10550, 90),
+    ),
+    key = "there_are_no_users_in_this_company",
+)
+
+internal val Res.string.to_do: StringResource
+  get() = CommonMainString0.to_do
+
+internal fun init_to_do(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:to_do", 
     items = setOf(
@@ -1202,11 +1148,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "to_do",
 )
 
-public val Res.string.to_review: StringResource by lazy {
-      init_to_review()
-    }
+internal val Res.string.to_review: StringResource
+  get() = CommonMainString0.to_review
 
-private fun init_to_review(): StringResource =
+internal fun init_to_review(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:to_review", 
     items = setOf(
@@ -1216,11 +1161,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "to_review",
 )
 
-public val Res.string.user_made_admin_successfully: StringResource by lazy {
-      init_user_made_admin_successfully()
-    }
+internal val Res.string.user_made_admin_successfully: StringResource
+  get() = CommonMainString0.user_made_admin_successfully
 
-private fun init_user_made_admin_successfully(): StringResource =
+internal fun init_user_made_admin_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:user_made_admin_successfully", 
     items = setOf(
@@ -1230,11 +1174,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "user_made_admin_successfully",
 )
 
-public val Res.string.user_options: StringResource by lazy {
-      init_user_options()
-    }
+internal val Res.string.user_options: StringResource
+  get() = CommonMainString0.user_options
 
-private fun init_user_options(): StringResource =
+internal fun init_user_options(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:user_options", 
     items = setOf(
@@ -1244,11 +1187,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "user_options",
 )
 
-public val Res.string.user_removed_from_admin_successfully: StringResource by lazy {
-      init_user_removed_from_admin_successfully()
-    }
+internal val Res.string.user_removed_from_admin_successfully: StringResource
+  get() = CommonMainString0.user_removed_from_admin_successfully
 
-private fun init_user_removed_from_admin_successfully(): StringResource =
+internal fun init_user_removed_from_admin_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:user_removed_from_admin_successfully", 
     items = setOf(
@@ -1258,11 +1200,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "user_removed_from_admin_successfully",
 )
 
-public val Res.string.user_removed_from_the_teamspace_successfully: StringResource by lazy {
-      init_user_removed_from_the_teamspace_successfully()
-    }
+internal val Res.string.user_removed_from_the_teamspace_successfully: StringResource
+  get() = CommonMainString0.user_removed_from_the_teamspace_successfully
 
-private fun init_user_removed_from_the_teamspace_successfully(): StringResource =
+internal fun init_user_removed_from_the_teamspace_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:user_removed_from_the_teamspace_successfully", 
     items = setOf(
@@ -1272,11 +1213,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "user_removed_from_the_teamspace_successfully",
 )
 
-public val Res.string.view_information_tags_etc: StringResource by lazy {
-      init_view_information_tags_etc()
-    }
+internal val Res.string.view_information_tags_etc: StringResource
+  get() = CommonMainString0.view_information_tags_etc
 
-private fun init_view_information_tags_etc(): StringResource =
+internal fun init_view_information_tags_etc(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:view_information_tags_etc", 
     items = setOf(
@@ -1286,11 +1226,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "view_information_tags_etc",
 )
 
-public val Res.string.view_profile: StringResource by lazy {
-      init_view_profile()
-    }
+internal val Res.string.view_profile: StringResource
+  get() = CommonMainString0.view_profile
 
-private fun init_view_profile(): StringResource =
+internal fun init_view_profile(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:view_profile", 
     items = setOf(
@@ -1300,11 +1239,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "view_profile",
 )
 
-public val Res.string.wait_until_you_are_assigned_to_a_task_or_create_one: StringResource by lazy {
-      init_wait_until_you_are_assigned_to_a_task_or_create_one()
-    }
+internal val Res.string.wait_until_you_are_assigned_to_a_task_or_create_one: StringResource
+  get() = CommonMainString0.wait_until_you_are_assigned_to_a_task_or_create_one
 
-private fun init_wait_until_you_are_assigned_to_a_task_or_create_one(): StringResource =
+internal fun init_wait_until_you_are_assigned_to_a_task_or_create_one(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:wait_until_you_are_assigned_to_a_task_or_create_one", 
     items = setOf(
@@ -1314,11 +1252,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "wait_until_you_are_assigned_to_a_task_or_create_one",
 )
 
-public val Res.string.wait_until_your_supervisor_invites_members_or_add_one: StringResource by lazy {
-      init_wait_until_your_supervisor_invites_members_or_add_one()
-    }
+internal val Res.string.wait_until_your_supervisor_invites_members_or_add_one: StringResource
+  get() = CommonMainString0.wait_until_your_supervisor_invites_members_or_add_one
 
-private fun init_wait_until_your_supervisor_invites_members_or_add_one(): StringResource =
+internal fun init_wait_until_your_supervisor_invites_members_or_add_one(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:wait_until_your_supervisor_invites_members_or_add_one", 
     items = setOf(
@@ -1328,11 +1265,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "wait_until_your_supervisor_invites_members_or_add_one",
 )
 
-public val Res.string.wait_until_your_supervisor_invites_members_to_the_company: StringResource by lazy {
-      init_wait_until_your_supervisor_invites_members_to_the_company()
-    }
+internal val Res.string.wait_until_your_supervisor_invites_members_to_the_company: StringResource
+  get() = CommonMainString0.wait_until_your_supervisor_invites_members_to_the_company
 
-private fun init_wait_until_your_supervisor_invites_members_to_the_company(): StringResource =
+internal fun init_wait_until_your_supervisor_invites_members_to_the_company(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:wait_until_your_supervisor_invites_members_to_the_company", 
     items = setOf(
@@ -1342,11 +1278,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "wait_until_your_supervisor_invites_members_to_the_company",
 )
 
-public val Res.string.wait_until_your_supervisor_invites_you_or_create_one: StringResource by lazy {
-      init_wait_until_your_supervisor_invites_you_or_create_one()
-    }
+internal val Res.string.wait_until_your_supervisor_invites_you_or_create_one: StringResource
+  get() = CommonMainString0.wait_until_your_supervisor_invites_you_or_create_one
 
-private fun init_wait_until_your_supervisor_invites_you_or_create_one(): StringResource =
+internal fun init_wait_until_your_supervisor_invites_you_or_create_one(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:wait_until_your_supervisor_invites_you_or_create_one", 
     items = setOf(
@@ -1356,11 +1291,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "wait_until_your_supervisor_invites_you_or_create_one",
 )
 
-public val Res.string.we_could_not_add_users_to_the_teamspace: StringResource by lazy {
-      init_we_could_not_add_users_to_the_teamspace()
-    }
+internal val Res.string.we_could_not_add_users_to_the_teamspace: StringResource
+  get() = CommonMainString0.we_could_not_add_users_to_the_teamspace
 
-private fun init_we_could_not_add_users_to_the_teamspace(): StringResource =
+internal fun init_we_could_not_add_users_to_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_add_users_to_the_teamspace", 
     items = setOf(
@@ -1370,11 +1304,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_add_users_to_the_teamspace",
 )
 
-public val Res.string.we_could_not_create_the_teamspace: StringResource by lazy {
-      init_we_could_not_create_the_teamspace()
-    }
+internal val Res.string.we_could_not_create_the_teamspace: StringResource
+  get() = CommonMainString0.we_could_not_create_the_teamspace
 
-private fun init_we_could_not_create_the_teamspace(): StringResource =
+internal fun init_we_could_not_create_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_create_the_teamspace", 
     items = setOf(
@@ -1384,11 +1317,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_create_the_teamspace",
 )
 
-public val Res.string.we_could_not_make_the_user_admin: StringResource by lazy {
-      init_we_could_not_make_the_user_admin()
-    }
+internal val Res.string.we_could_not_make_the_user_admin: StringResource
+  get() = CommonMainString0.we_could_not_make_the_user_admin
 
-private fun init_we_could_not_make_the_user_admin(): StringResource =
+internal fun init_we_could_not_make_the_user_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_make_the_user_admin", 
     items = setOf(
@@ -1398,11 +1330,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_make_the_user_admin",
 )
 
-public val Res.string.we_could_not_obtain_the_company_members: StringResource by lazy {
-      init_we_could_not_obtain_the_company_members()
-    }
+internal val Res.string.we_could_not_obtain_the_company_members: StringResource
+  get() = CommonMainString0.we_could_not_obtain_the_company_members
 
-private fun init_we_could_not_obtain_the_company_members(): StringResource =
+internal fun init_we_could_not_obtain_the_company_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_obtain_the_company_members", 
     items = setOf(
@@ -1412,11 +1343,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_obtain_the_company_members",
 )
 
-public val Res.string.we_could_not_obtain_the_teamspace_members: StringResource by lazy {
-      init_we_could_not_obtain_the_teamspace_members()
-    }
+internal val Res.string.we_could_not_obtain_the_teamspace_members: StringResource
+  get() = CommonMainString0.we_could_not_obtain_the_teamspace_members
 
-private fun init_we_could_not_obtain_the_teamspace_members(): StringResource =
+internal fun init_we_could_not_obtain_the_teamspace_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_obtain_the_teamspace_members", 
     items = setOf(
@@ -1426,11 +1356,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_obtain_the_teamspace_members",
 )
 
-public val Res.string.we_could_not_obtain_your_chats: StringResource by lazy {
-      init_we_could_not_obtain_your_chats()
-    }
+internal val Res.string.we_could_not_obtain_your_chats: StringResource
+  get() = CommonMainString0.we_could_not_obtain_your_chats
 
-private fun init_we_could_not_obtain_your_chats(): StringResource =
+internal fun init_we_could_not_obtain_your_chats(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_obtain_your_chats", 
     items = setOf(
@@ -1440,11 +1369,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_obtain_your_chats",
 )
 
-public val Res.string.we_could_not_obtain_your_location_please_try_again: StringResource by lazy {
-      init_we_could_not_obtain_your_location_please_try_again()
-    }
+internal val Res.string.we_could_not_obtain_your_location_please_try_again: StringResource
+  get() = CommonMainString0.we_could_not_obtain_your_location_please_try_again
 
-private fun init_we_could_not_obtain_your_location_please_try_again(): StringResource =
+internal fun init_we_could_not_obtain_your_location_please_try_again(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_obtain_your_location_please_try_again", 
     items = setOf(
@@ -1454,11 +1382,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_obtain_your_location_please_try_again",
 )
 
-public val Res.string.we_could_not_remove_the_user_from_admin: StringResource by lazy {
-      init_we_could_not_remove_the_user_from_admin()
-    }
+internal val Res.string.we_could_not_remove_the_user_from_admin: StringResource
+  get() = CommonMainString0.we_could_not_remove_the_user_from_admin
 
-private fun init_we_could_not_remove_the_user_from_admin(): StringResource =
+internal fun init_we_could_not_remove_the_user_from_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_remove_the_user_from_admin", 
     items = setOf(
@@ -1468,11 +1395,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_remove_the_user_from_admin",
 )
 
-public val Res.string.we_could_not_remove_the_user_from_the_teamspace: StringResource by lazy {
-      init_we_could_not_remove_the_user_from_the_teamspace()
-    }
+internal val Res.string.we_could_not_remove_the_user_from_the_teamspace: StringResource
+  get() = CommonMainString0.we_could_not_remove_the_user_from_the_teamspace
 
-private fun init_we_could_not_remove_the_user_from_the_teamspace(): StringResource =
+internal fun init_we_could_not_remove_the_user_from_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_remove_the_user_from_the_teamspace", 
     items = setOf(
@@ -1482,11 +1408,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_remove_the_user_from_the_teamspace",
 )
 
-public val Res.string.we_could_not_remove_you_from_the_teamspace: StringResource by lazy {
-      init_we_could_not_remove_you_from_the_teamspace()
-    }
+internal val Res.string.we_could_not_remove_you_from_the_teamspace: StringResource
+  get() = CommonMainString0.we_could_not_remove_you_from_the_teamspace
 
-private fun init_we_could_not_remove_you_from_the_teamspace(): StringResource =
+internal fun init_we_could_not_remove_you_from_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_remove_you_from_the_teamspace", 
     items = setOf(
@@ -1496,11 +1421,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_remove_you_from_the_teamspace",
 )
 
-public val Res.string.we_could_not_search_locations: StringResource by lazy {
-      init_we_could_not_search_locations()
-    }
+internal val Res.string.we_could_not_search_locations: StringResource
+  get() = CommonMainString0.we_could_not_search_locations
 
-private fun init_we_could_not_search_locations(): StringResource =
+internal fun init_we_could_not_search_locations(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_search_locations", 
     items = setOf(
@@ -1510,11 +1434,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_search_locations",
 )
 
-public val Res.string.we_could_not_set_the_teamspace_location: StringResource by lazy {
-      init_we_could_not_set_the_teamspace_location()
-    }
+internal val Res.string.we_could_not_set_the_teamspace_location: StringResource
+  get() = CommonMainString0.we_could_not_set_the_teamspace_location
 
-private fun init_we_could_not_set_the_teamspace_location(): StringResource =
+internal fun init_we_could_not_set_the_teamspace_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_set_the_teamspace_location", 
     items = setOf(
@@ -1524,11 +1447,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_set_the_teamspace_location",
 )
 
-public val Res.string.we_could_not_start_your_work_time: StringResource by lazy {
-      init_we_could_not_start_your_work_time()
-    }
+internal val Res.string.we_could_not_start_your_work_time: StringResource
+  get() = CommonMainString0.we_could_not_start_your_work_time
 
-private fun init_we_could_not_start_your_work_time(): StringResource =
+internal fun init_we_could_not_start_your_work_time(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_start_your_work_time", 
     items = setOf(
@@ -1538,11 +1460,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_start_your_work_time",
 )
 
-public val Res.string.we_could_not_stop_your_work_time: StringResource by lazy {
-      init_we_could_not_stop_your_work_time()
-    }
+internal val Res.string.we_could_not_stop_your_work_time: StringResource
+  get() = CommonMainString0.we_could_not_stop_your_work_time
 
-private fun init_we_could_not_stop_your_work_time(): StringResource =
+internal fun init_we_could_not_stop_your_work_time(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_stop_your_work_time", 
     items = setOf(
@@ -1552,11 +1473,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_stop_your_work_time",
 )
 
-public val Res.string.we_could_not_update_the_teamspace_name: StringResource by lazy {
-      init_we_could_not_update_the_teamspace_name()
-    }
+internal val Res.string.we_could_not_update_the_teamspace_name: StringResource
+  get() = CommonMainString0.we_could_not_update_the_teamspace_name
 
-private fun init_we_could_not_update_the_teamspace_name(): StringResource =
+internal fun init_we_could_not_update_the_teamspace_name(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_could_not_update_the_teamspace_name", 
     items = setOf(
@@ -1566,11 +1486,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_could_not_update_the_teamspace_name",
 )
 
-public val Res.string.we_use_this_to_precisely_define_the_placement_of_you_and_your_team: StringResource by lazy {
-      init_we_use_this_to_precisely_define_the_placement_of_you_and_your_team()
-    }
+internal val Res.string.we_use_this_to_precisely_define_the_placement_of_you_and_your_team: StringResource
+  get() = CommonMainString0.we_use_this_to_precisely_define_the_placement_of_you_and_your_team
 
-private fun init_we_use_this_to_precisely_define_the_placement_of_you_and_your_team(): StringResource =
+internal fun init_we_use_this_to_precisely_define_the_placement_of_you_and_your_team(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:we_use_this_to_precisely_define_the_placement_of_you_and_your_team", 
     items = setOf(
@@ -1580,11 +1499,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "we_use_this_to_precisely_define_the_placement_of_you_and_your_team",
 )
 
-public val Res.string.work_time: StringResource by lazy {
-      init_work_time()
-    }
+internal val Res.string.work_time: StringResource
+  get() = CommonMainString0.work_time
 
-private fun init_work_time(): StringResource =
+internal fun init_work_time(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:work_time", 
     items = setOf(
@@ -1594,11 +1512,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "work_time",
 )
 
-public val Res.string.write_a_place_name_or_an_address_to_start_searching: StringResource by lazy {
-      init_write_a_place_name_or_an_address_to_start_searching()
-    }
+internal val Res.string.write_a_place_name_or_an_address_to_start_searching: StringResource
+  get() = CommonMainString0.write_a_place_name_or_an_address_to_start_searching
 
-private fun init_write_a_place_name_or_an_address_to_start_searching(): StringResource =
+internal fun init_write_a_place_name_or_an_address_to_start_searching(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:write_a_place_name_or_an_address_to_start_searching", 
     items = setOf(
@@ -1612,11 +1529,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * x_members is a plain string resource here, not a plural one. Any count in its text is filled in
  * by format arguments at the call site.
  */
-public val Res.string.x_members: StringResource by lazy {
-      init_x_members()
-    }
+internal val Res.string.x_members: StringResource
+  get() = CommonMainString0.x_members
 
-private fun init_x_members(): StringResource =
+internal fun init_x_members(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:x_members", 
     items = setOf(
@@ -1626,11 +1542,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "x_members",
 )
 
-public val Res.string.yes_i_have_finished: StringResource by lazy {
-      init_yes_i_have_finished()
-    }
+internal val Res.string.yes_i_have_finished: StringResource
+  get() = CommonMainString0.yes_i_have_finished
 
-private fun init_yes_i_have_finished(): StringResource =
+internal fun init_yes_i_have_finished(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:yes_i_have_finished", 
     items = setOf(
@@ -1640,11 +1555,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "yes_i_have_finished",
 )
 
-public val Res.string.you_are_not_member_of_any_chat: StringResource by lazy {
-      init_you_are_not_member_of_any_chat()
-    }
+internal val Res.string.you_are_not_member_of_any_chat: StringResource
+  get() = CommonMainString0.you_are_not_member_of_any_chat
 
-private fun init_you_are_not_member_of_any_chat(): StringResource =
+internal fun init_you_are_not_member_of_any_chat(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_are_not_member_of_any_chat", 
     items = setOf(
@@ -1654,11 +1568,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_are_not_member_of_any_chat",
 )
 
-public val Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace: StringResource by lazy {
-      init_you_do_not_have_permissions_to_access_the_members_in_this_teamspace()
-    }
+internal val Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_access_the_members_in_this_teamspace
 
-private fun init_you_do_not_have_permissions_to_access_the_members_in_this_teamspace(): StringResource =
+internal fun init_you_do_not_have_permissions_to_access_the_members_in_this_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_access_the_members_in_this_teamspace", 
     items = setOf(
@@ -1668,11 +1581,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_access_the_members_in_this_teamspace",
 )
 
-public val Res.string.you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace: StringResource by lazy {
-      init_you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace()
-    }
+internal val Res.string.you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace
 
-private fun init_you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace(): StringResource =
+internal fun init_you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace", 
     items = setOf(
@@ -1682,11 +1594,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_access_to_the_chats_in_this_teamspace",
 )
 
-public val Res.string.you_do_not_have_permissions_to_add_users_to_the_teamspace: StringResource by lazy {
-      init_you_do_not_have_permissions_to_add_users_to_the_teamspace()
-    }
+internal val Res.string.you_do_not_have_permissions_to_add_users_to_the_teamspace: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_add_users_to_the_teamspace
 
-private fun init_you_do_not_have_permissions_to_add_users_to_the_teamspace(): StringResource =
+internal fun init_you_do_not_have_permissions_to_add_users_to_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_add_users_to_the_teamspace", 
     items = setOf(
@@ -1696,11 +1607,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_add_users_to_the_teamspace",
 )
 
-public val Res.string.you_do_not_have_permissions_to_leave_the_teamspace: StringResource by lazy {
-      init_you_do_not_have_permissions_to_leave_the_teamspace()
-    }
+internal val Res.string.you_do_not_have_permissions_to_leave_the_teamspace: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_leave_the_teamspace
 
-private fun init_you_do_not_have_permissions_to_leave_the_teamspace(): StringResource =
+internal fun init_you_do_not_have_permissions_to_leave_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_leave_the_teamspace", 
     items = setOf(
@@ -1710,11 +1620,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_leave_the_teamspace",
 )
 
-public val Res.string.you_do_not_have_permissions_to_make_the_user_admin: StringResource by lazy {
-      init_you_do_not_have_permissions_to_make_the_user_admin()
-    }
+internal val Res.string.you_do_not_have_permissions_to_make_the_user_admin: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_make_the_user_admin
 
-private fun init_you_do_not_have_permissions_to_make_the_user_admin(): StringResource =
+internal fun init_you_do_not_have_permissions_to_make_the_user_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_make_the_user_admin", 
     items = setOf(
@@ -1724,11 +1633,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_make_the_user_admin",
 )
 
-public val Res.string.you_do_not_have_permissions_to_remove_the_user_from_admin: StringResource by lazy {
-      init_you_do_not_have_permissions_to_remove_the_user_from_admin()
-    }
+internal val Res.string.you_do_not_have_permissions_to_remove_the_user_from_admin: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_remove_the_user_from_admin
 
-private fun init_you_do_not_have_permissions_to_remove_the_user_from_admin(): StringResource =
+internal fun init_you_do_not_have_permissions_to_remove_the_user_from_admin(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_remove_the_user_from_admin", 
     items = setOf(
@@ -1738,11 +1646,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_remove_the_user_from_admin",
 )
 
-public val Res.string.you_do_not_have_permissions_to_set_the_teamspace_location: StringResource by lazy {
-      init_you_do_not_have_permissions_to_set_the_teamspace_location()
-    }
+internal val Res.string.you_do_not_have_permissions_to_set_the_teamspace_location: StringResource
+  get() = CommonMainString0.you_do_not_have_permissions_to_set_the_teamspace_location
 
-private fun init_you_do_not_have_permissions_to_set_the_teamspace_location(): StringResource =
+internal fun init_you_do_not_have_permissions_to_set_the_teamspace_location(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_permissions_to_set_the_teamspace_location", 
     items = setOf(
@@ -1752,11 +1659,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_permissions_to_set_the_teamspace_location",
 )
 
-public val Res.string.you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace: StringResource by lazy {
-      init_you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace()
-    }
+internal val Res.string.you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace: StringResource
+  get() = CommonMainString0.you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace
 
-private fun init_you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace(): StringResource =
+internal fun init_you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace", 
     items = setOf(
@@ -1766,11 +1672,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
     key = "you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace",
 )
 
-public val Res.string.you_left_the_teamspace_successfully: StringResource by lazy {
-      init_you_left_the_teamspace_successfully()
-    }
+internal val Res.string.you_left_the_teamspace_successfully: StringResource
+  get() = CommonMainString0.you_left_the_teamspace_successfully
 
-private fun init_you_left_the_teamspace_successfully(): StringResource =
+internal fun init_you_left_the_teamspace_successfully(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_left_the_teamspace_successfully", 
     items = setOf(
@@ -1781,15 +1686,14 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
 )
 
 /**
- * The last records end the files. Default: 10294 + 169 = 10463 bytes into the file. Spanish: 11194
- * + 189 = 11383. Any read past a record's length would spill into the next key's bytes, so offset
+ * The last generated records: default 10294 + 169 = 10463 bytes into the file, Spanish 11194
+ * + 189 = 11383; the two records added later start one byte after these. Any read past a record's length would spill into the next key's bytes, so offset
  * and size must stay paired.
  */
-public val Res.string.you_need_to_grant_location_permission_to_start_tracking_your_work_time: StringResource by lazy {
-      init_you_need_to_grant_location_permission_to_start_tracking_your_work_time()
-    }
+internal val Res.string.you_need_to_grant_location_permission_to_start_tracking_your_work_time: StringResource
+  get() = CommonMainString0.you_need_to_grant_location_permission_to_start_tracking_your_work_time
 
-private fun init_you_need_to_grant_location_permission_to_start_tracking_your_work_time(): StringResource =
+internal fun init_you_need_to_grant_location_permission_to_start_tracking_your_work_time(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_need_to_grant_location_permission_to_start_tracking_your_work_time", 
     items = setOf(
@@ -1803,11 +1707,10 @@ ResourceItem(setOf(), "composeResources/app.zendanor.feature.teamspace.generated
  * The start and stop variants differ by a few bytes: 174 against 169 by default, and 190 against
  * 189 in Spanish. Each key needs its own offset pair even when the texts are near copies.
  */
-public val Res.string.you_need_to_grant_location_permission_to_stop_tracking_your_work_time: StringResource by lazy {
-      init_you_need_to_grant_location_permission_to_stop_tracking_your_work_time()
-    }
+internal val Res.string.you_need_to_grant_location_permission_to_stop_tracking_your_work_time: StringResource
+  get() = CommonMainString0.you_need_to_grant_location_permission_to_stop_tracking_your_work_time
 
-private fun init_you_need_to_grant_location_permission_to_stop_tracking_your_work_time(): StringResource =
+internal fun init_you_need_to_grant_location_permission_to_stop_tracking_your_work_time(): StringResource =
     org.jetbrains.compose.resources.StringResource(
   id = "string:you_need_to_grant_location_permission_to_stop_tracking_your_work_time", 
     items = setOf(

@@ -176,7 +176,7 @@ fun SetTeamspaceLocation(
                                 onValueChange = {
                                     onIntent(SetTeamspaceLocationUiIntent.UpdatePlaceSearchQuery(it))
                                 },
-                                onClearClick = {
+                                onClear = {
                                     onIntent(SetTeamspaceLocationUiIntent.ClearPlaceSearchQuery)
                                 }
                             )
@@ -272,7 +272,7 @@ private fun PlaceListStateContent(
     onIntent: (SetTeamspaceLocationUiIntent) -> Unit,
     showConfirmButton: Boolean
 ) = ScrollScaffoldContent.LazyColumn(
-    onBottomReached = { onIntent(SetTeamspaceLocationUiIntent.LoadMorePlaces) }
+    onLoadMore = { onIntent(SetTeamspaceLocationUiIntent.LoadMorePlaces) }
 ) {
     itemsIndexed(
         items = list,
@@ -281,11 +281,11 @@ private fun PlaceListStateContent(
                 modifier = Modifier
                     .padding(top = if (index == 0) Sizes.S else Sizes.Zero, bottom = Sizes.S)
                     .padding(horizontal = Sizes.M),
-                colors = ListItemDefaults.colors(neutralColors = ItemIdentifierDefaults.neutralColors()),
+                colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
                 selected = item.selected,
                 icon = if (item.selected) Icons.pointerFilled else Icons.pointerOutlined,
-                content = ListItemContent.Subtitle(item.name),
-                contentDescription = item.address,
+                title = item.name,
+                content = ListItemContent.Subtitle(item.address),
                 onClick = {
                     if (item.selected) {
                         onIntent(SetTeamspaceLocationUiIntent.UnselectPlace(item))
@@ -360,16 +360,16 @@ private suspend fun getSnackbarInfo(error: SetTeamspaceLocationUiError): Snackba
         SetTeamspaceLocationUiError.NetworkError -> {
             SnackbarDataUiModel(
                 type = SnackbarType.Error,
-                message = getString(Res.string.we_could_not_set_the_teamspace_location),
-                description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                title = getString(Res.string.we_could_not_set_the_teamspace_location),
+                message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
             )
         }
 
         SetTeamspaceLocationUiError.ForbiddenAccess -> {
             SnackbarDataUiModel(
                 type = SnackbarType.Error,
-                message = getString(Res.string.access_denied),
-                description = getString(Res.string.you_do_not_have_permissions_to_set_the_teamspace_location)
+                title = getString(Res.string.access_denied),
+                message = getString(Res.string.you_do_not_have_permissions_to_set_the_teamspace_location)
             )
         }
 
@@ -377,8 +377,8 @@ private suspend fun getSnackbarInfo(error: SetTeamspaceLocationUiError): Snackba
         SetTeamspaceLocationUiError.NoLocationSelected -> {
             SnackbarDataUiModel(
                 type = SnackbarType.Error,
-                message = getString(Res.string.no_location_selected),
-                description = getString(Res.string.please_first_select_a_location_to_set_to_the_teamspace)
+                title = getString(Res.string.no_location_selected),
+                message = getString(Res.string.please_first_select_a_location_to_set_to_the_teamspace)
             )
         }
 
@@ -387,8 +387,8 @@ private suspend fun getSnackbarInfo(error: SetTeamspaceLocationUiError): Snackba
         SetTeamspaceLocationUiError.CouldNotSetLocation -> {
             SnackbarDataUiModel(
                 type = SnackbarType.Error,
-                message = getString(Res.string.we_could_not_set_the_teamspace_location),
-                description = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                title = getString(Res.string.we_could_not_set_the_teamspace_location),
+                message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
             )
         }
     }

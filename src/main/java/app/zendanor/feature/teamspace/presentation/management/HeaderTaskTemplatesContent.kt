@@ -58,11 +58,11 @@ internal class HeaderTaskTemplatesContent(
                     .padding(top = Sizes.M)
                     .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
-                    identifierColors = ItemIdentifierDefaults.blueVariantColors()
+                    itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()
                 ),
                 icon = Icons.TemplateRecurrentOutlined,
-                label = stringResource(Res.string.recurring_templates),
-                supportingContent = ListItemContent.Subtitle(
+                title = stringResource(Res.string.recurring_templates),
+                content = ListItemContent.Subtitle(
                     text = stringResource(Res.string.manage_periodic_work)
                 ),
                 enabled = state.interactionsEnabled,
@@ -77,11 +77,11 @@ internal class HeaderTaskTemplatesContent(
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.M),
                 colors = ListItemDefaults.colors(
-                    identifierColors = ItemIdentifierDefaults.yellowColors()
+                    itemIdentifierColors = ItemIdentifierDefaults.yellowColors()
                 ),
                 icon = Icons.TemplateOnDemandOutlined,
-                label = stringResource(Res.string.on_demand_templates),
-                supportingContent = ListItemContent.Subtitle(
+                title = stringResource(Res.string.on_demand_templates),
+                content = ListItemContent.Subtitle(
                     text = stringResource(Res.string.launch_or_create_prefilled_tasks)
                 ),
                 enabled = state.interactionsEnabled,

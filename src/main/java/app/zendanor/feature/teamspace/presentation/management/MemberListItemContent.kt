@@ -42,15 +42,15 @@ class MemberListItemContent(
                     bottom = Sizes.S
                 )
                 .padding(horizontal = Sizes.M),
-            icon = user.initials,
-            label = user.fullName,
-            identifier = if (user.userRole == UserRole.Admin) {
+            initials = user.initials,
+            title = user.fullName,
+            tags = if (user.userRole == UserRole.Admin) {
                 // Only admins get the admin label; all other roles get an empty identifier list.
                 listOf(stringResource(Res.string.admin))
             } else {
                 emptyList()
             },
-            supportingContent = ListItemContent.Subtitle(user.identifier),
+            content = ListItemContent.Subtitle(user.identifier),
             control = ListItemControl.IconButton(
                 icon = Icons.DotMenu,
                 onClick = remember(onIntent, user) {

@@ -40,9 +40,9 @@ internal fun TeamspaceHeaderItem(
             .padding(top = Sizes.M)
             .padding(horizontal = Sizes.M),
         colors = ListItemDefaults.colors(
-            identifierColors = ItemIdentifierDefaults.yellowColors(),
+            itemIdentifierColors = ItemIdentifierDefaults.yellowColors(),
         ),
-        leadingItem = teamspace?.initials.orEmpty(),
+        initials = teamspace?.initials.orEmpty(),
         title = teamspace?.name.orEmpty(),
         control = when (state.teamspaceState) {
             is TeamspaceUiState.Loading -> ListItemControl.LoadingIndicator
@@ -56,7 +56,7 @@ internal fun TeamspaceHeaderItem(
                         modifier = it,
                         isLoading = false,
                         startItem = OutlinedButtonStartItem.Icon(Icons.edit),
-                        title = stringResource(Res.string.edit),
+                        text = stringResource(Res.string.edit),
                         onClick = remember(onIntent) {
                             { onIntent(TeamspaceManagementUiIntent.OpenEditTeamspaceNameDialog) }
                         },

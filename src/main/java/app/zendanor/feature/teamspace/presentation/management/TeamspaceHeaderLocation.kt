@@ -37,10 +37,10 @@ internal fun TeamspaceHeaderLocation(
             .padding(top = Sizes.M)
             .padding(horizontal = Sizes.M),
         colors = ListItemDefaults.colors(
-            identifierColors = ItemIdentifierDefaults.yellowColors(),
+            itemIdentifierColors = ItemIdentifierDefaults.yellowColors(),
         ),
         enabled = state.interactionsEnabled,
-        leadingItem = if (location != null) {
+        icon = if (location != null) {
             Icons.pointerFilled
         } else {
             Icons.pointerOutlined

@@ -145,7 +145,7 @@ internal fun TeamspaceManagementScreen(
     val snackbarBoxHostState = remember { SnackbarBoxHostState() }
 
     SnackbarBox(
-        snackbarBoxHostState = snackbarBoxHostState,
+        hostState = snackbarBoxHostState,
     ) {
         // Stateless overload; all user actions leave it only as intents through onIntent.
         TeamspaceManagementScreen(
@@ -157,7 +157,7 @@ internal fun TeamspaceManagementScreen(
     // Back gestures go through the view model as an intent, the same as the top bar button, so
     // both ways of going back share one path.
     BackHandler(
-        onBackCompleted = { viewModel.handleIntent(TeamspaceManagementUiIntent.NavigateBack) },
+        onBack = { viewModel.handleIntent(TeamspaceManagementUiIntent.NavigateBack) },
     )
 
     // Keyed on the effect value, so the block runs again only when a different effect arrives; if
@@ -176,7 +176,7 @@ internal fun TeamspaceManagementScreen(
             is TeamspaceManagementUiEffect.LeaveTeamspace -> onLeaveTeamspace()
             is TeamspaceManagementUiEffect.ExternalLogOut -> onExternalLogOut()
             is TeamspaceManagementUiEffect.ShowError -> snackbarBoxHostState.showSnackbar(
-                model = getSnackbarInfo(effect.error, onReloadClicked = { viewModel.handleIntent(TeamspaceManagementUiIntent.Reload) }),
+                data = getSnackbarInfo(effect.error, onReloadClicked = { viewModel.handleIntent(TeamspaceManagementUiIntent.Reload) }),
             )
             // No-op for the initial value and any reset to None.
             TeamspaceManagementUiEffect.None -> {}
@@ -207,9 +207,9 @@ internal fun TeamspaceManagementScreen(
         ScrollScaffold(
             modifier = Modifier.fillMaxSize(),
             colors = ScrollScaffoldDefaults.colors(
-                stickyHeaderBackgroundColor = MaterialTheme.colors.theme.backgroundVariant,
+                containerColor = MaterialTheme.colors.theme.backgroundVariant,
             ),
-            header = Header(
+            headerItems = Header(
                 state = state,
                 focusRequester = focusRequester,
                 onIntent = onIntent,
@@ -351,9 +351,9 @@ private fun Header(
                 modifier = Modifier
                     .weight(1f)
                     .align(Alignment.CenterVertically),
-                titleTextStyle = TextStyleToken.HeadlineLarge,
+                textStyle = TextStyleToken.HeadlineLarge,
                 focusRequester = focusRequester,
-                interactionsEnabled = state.interactionsEnabled,
+                enabled = state.interactionsEnabled,
                 state = when (val searchBarUiState = state.searchBarState) {
                     SearchBarUiState.Closed -> SearchBarState.Closed
                     is SearchBarUiState.Expanded -> SearchBarState.Expanded(
@@ -361,11 +361,11 @@ private fun Header(
                     )
                 },
                 title = stringResource(Res.string.members),
-                searchText = stringResource(Res.string.search_members),
-                onSearchQueryChanged = { onIntent(TeamspaceManagementUiIntent.UpdateMemberSearchQuery(searchQuery = it)) },
-                onClearSearchQueryClicked = { onIntent(TeamspaceManagementUiIntent.ClearMemberSearchQuery) },
-                onExpandSearchBarClicked = { onIntent(TeamspaceManagementUiIntent.OpenMembersSearchBar) },
-                onCloseSearchBarClicked = { onIntent(TeamspaceManagementUiIntent.CloseMemberSearchBar) },
+                placeholder = stringResource(Res.string.search_members),
+                onQueryChange = { onIntent(TeamspaceManagementUiIntent.UpdateMemberSearchQuery(searchQuery = it)) },
+                onClearQuery = { onIntent(TeamspaceManagementUiIntent.ClearMemberSearchQuery) },
+                onOpen = { onIntent(TeamspaceManagementUiIntent.OpenMembersSearchBar) },
+                onClose = { onIntent(TeamspaceManagementUiIntent.CloseMemberSearchBar) },
             )
 
             // Inside the same row as the search bar, so fading it in or out changes the width the
@@ -406,7 +406,7 @@ private fun NoSearchResultsStateContent(
     NoSearchResultsState(
         innerPadding = innerPadding,
         title = stringResource(Res.string.no_results_found),
-        text = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
+        description = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
     )
 }
 
@@ -416,7 +416,7 @@ private fun MemberListStateContent(
     loading: Boolean,
     onIntent: (TeamspaceManagementUiIntent) -> Unit,
 ): ScrollScaffoldContent = ScrollScaffoldContent.LazyColumn(
-    onNearEndOfList = { onIntent(TeamspaceManagementUiIntent.LoadMoreMembers) },
+    onLoadMore = { onIntent(TeamspaceManagementUiIntent.LoadMoreMembers) },
     content = {
         itemsIndexed(items = members) { index, _ ->
             index.MemberListItem(
@@ -442,14 +442,14 @@ private fun ErrorStateContent(
         MemberListUiError.NetworkError -> NetworkErrorState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.we_could_not_obtain_the_teamspace_members),
-            text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+            description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
             action = EmptyStateAction.PillButton(stringResource(Res.string.retry)) { onIntent(TeamspaceManagementUiIntent.ReloadMembers) },
         )
 
         MemberListUiError.ForbiddenAccess -> ForbiddenAccessState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.access_denied),
-            text = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace),
+            description = stringResource(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace),
         )
 
         // UnauthorizedUser and Unknown share the generic message and, unlike NetworkError, offer
@@ -457,7 +457,7 @@ private fun ErrorStateContent(
         MemberListUiError.UnauthorizedUser, MemberListUiError.Unknown -> EmptyState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.something_went_wrong),
-            text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+            description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 }
@@ -477,9 +477,9 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_obtain_the_teamspace_members),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
             action = SnackbarAction(
-                text = getString(Res.string.retry),
+                label = getString(Res.string.retry),
                 onClick = onReloadClicked,
             ),
         )
@@ -489,7 +489,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.access_denied),
-            text = getString(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace),
+            message = getString(Res.string.you_do_not_have_permissions_to_access_the_members_in_this_teamspace),
         )
     }
 
@@ -497,7 +497,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.something_went_wrong),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -507,7 +507,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_the_user_from_admin),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -515,7 +515,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.access_denied),
-            text = getString(Res.string.you_do_not_have_permissions_to_remove_the_user_from_admin),
+            message = getString(Res.string.you_do_not_have_permissions_to_remove_the_user_from_admin),
         )
     }
 
@@ -523,7 +523,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_the_user_from_admin),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -531,7 +531,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_make_the_user_admin),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -539,7 +539,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.access_denied),
-            text = getString(Res.string.you_do_not_have_permissions_to_make_the_user_admin),
+            message = getString(Res.string.you_do_not_have_permissions_to_make_the_user_admin),
         )
     }
 
@@ -547,7 +547,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_make_the_user_admin),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -555,7 +555,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_the_user_from_the_teamspace),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -563,7 +563,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.access_denied),
-            text = getString(Res.string.you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace),
+            message = getString(Res.string.you_do_not_have_the_permissions_to_remove_the_user_from_the_teamspace),
         )
     }
 
@@ -571,7 +571,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_the_user_from_the_teamspace),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -579,7 +579,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_you_from_the_teamspace),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 
@@ -587,7 +587,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.access_denied),
-            text = getString(Res.string.you_do_not_have_permissions_to_leave_the_teamspace),
+            message = getString(Res.string.you_do_not_have_permissions_to_leave_the_teamspace),
         )
     }
 
@@ -595,7 +595,7 @@ private suspend fun getSnackbarInfo(
         SnackbarDataUiModel(
             type = SnackbarType.Error,
             title = getString(Res.string.we_could_not_remove_you_from_the_teamspace),
-            text = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
         )
     }
 }
@@ -609,7 +609,7 @@ private fun TeamspaceOptionsDialog(
     // sends the final ConfirmLeaveTeamspace.
     BottomSheetDialog(
         title = stringResource(Res.string.team_options),
-        onCloseClicked = { onIntent(TeamspaceManagementUiIntent.CloseTeamspaceOptions) },
+        onClose = { onIntent(TeamspaceManagementUiIntent.CloseTeamspaceOptions) },
     ) {
         BottomSheetDialogMenuOption(
             colors = BottomSheetDialogMenuOptionDefaults.colors(),
@@ -628,14 +628,14 @@ private fun LeaveTeamspaceConfirmationDialog(
     // Dismissing the dialog outside its buttons counts as cancel, the same as the cancel button.
     AlertDialog(
         title = stringResource(Res.string.leave_teamspace),
-        message = stringResource(Res.string.are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content),
-        primaryButton = TextButtonUiModel(
+        text = stringResource(Res.string.are_you_sure_you_want_to_abandon_the_teamspace_and_lose_access_to_its_content),
+        confirmButton = TextButtonUiModel(
             text = stringResource(Res.string.leave),
-            click = { onIntent(TeamspaceManagementUiIntent.ConfirmLeaveTeamspace(teamspaceId = teamspaceId)) },
+            onClick = { onIntent(TeamspaceManagementUiIntent.ConfirmLeaveTeamspace(teamspaceId = teamspaceId)) },
         ),
         dismissButton = TextButtonUiModel(
             text = stringResource(Res.string.cancel),
-            click = { onIntent(TeamspaceManagementUiIntent.CancelLeaveTeamspace) },
+            onClick = { onIntent(TeamspaceManagementUiIntent.CancelLeaveTeamspace) },
         ),
         onDismissRequest = { onIntent(TeamspaceManagementUiIntent.CancelLeaveTeamspace) },
     )
@@ -650,7 +650,7 @@ private fun EditTeamspaceNameDialog(
 ) {
     BottomSheetDialog(
         title = stringResource(Res.string.edit_name),
-        onCloseClicked = { onIntent(TeamspaceManagementUiIntent.CloseMemberOptions) },
+        onClose = { onIntent(TeamspaceManagementUiIntent.CloseMemberOptions) },
     ) {
         Row(
             modifier = Modifier
@@ -668,12 +668,12 @@ private fun EditTeamspaceNameDialog(
                 placeholder = stringResource(Res.string.teamspace_name),
                 value = teamspaceName,
                 onValueChange = { teamspaceName -> onIntent(TeamspaceManagementUiIntent.UpdateTeamspaceName(teamspaceName = teamspaceName)) },
-                onClearClicked = { onIntent(TeamspaceManagementUiIntent.UpdateTeamspaceName(teamspaceName = "")) },
+                onClear = { onIntent(TeamspaceManagementUiIntent.UpdateTeamspaceName(teamspaceName = "")) },
             )
 
             PillButton(
                 modifier = Modifier.align(Alignment.Bottom),
-                text = stringResource(Res.string.confirm),
+                label = stringResource(Res.string.confirm),
                 onClick = { onIntent(TeamspaceManagementUiIntent.ConfirmNewTeamspaceName(teamspaceId = teamspaceId, teamspaceName = teamspaceName)) },
             )
         }
@@ -688,7 +688,7 @@ private fun MemberOptionsDialog(
 ) {
     BottomSheetDialog(
         title = stringResource(Res.string.user_options),
-        onCloseClicked = { onIntent(TeamspaceManagementUiIntent.CloseMemberOptions) },
+        onClose = { onIntent(TeamspaceManagementUiIntent.CloseMemberOptions) },
     ) {
         ListItem(
             modifier = Modifier
@@ -697,7 +697,7 @@ private fun MemberOptionsDialog(
             initials = user.initials,
             title = user.fullName,
             content = ListItemContent.Subtitle(user.identifier),
-            badges = when (user.userRole) {
+            tags = when (user.userRole) {
                 UserRole.Admin -> listOf(
                     stringResource(Res.string.admin),
                 )
@@ -768,14 +768,14 @@ private fun RemoveMemberConfirmationDialog(
     // The user's name is the title, so the user can see who is about to be removed.
     AlertDialog(
         title = user.fullName,
-        message = stringResource(Res.string.are_you_sure_you_want_to_remove_this_user_from_the_teamspace),
-        primaryButton = TextButtonUiModel(
+        text = stringResource(Res.string.are_you_sure_you_want_to_remove_this_user_from_the_teamspace),
+        confirmButton = TextButtonUiModel(
             text = stringResource(Res.string.remove),
-            click = { onIntent(TeamspaceManagementUiIntent.ConfirmRemoveMemberFromTeamspace(user = user)) },
+            onClick = { onIntent(TeamspaceManagementUiIntent.ConfirmRemoveMemberFromTeamspace(user = user)) },
         ),
         dismissButton = TextButtonUiModel(
             text = stringResource(Res.string.cancel),
-            click = { onIntent(TeamspaceManagementUiIntent.CancelRemoveMemberFromTeamspace(user = user)) },
+            onClick = { onIntent(TeamspaceManagementUiIntent.CancelRemoveMemberFromTeamspace(user = user)) },
         ),
         onDismissRequest = { onIntent(TeamspaceManagementUiIntent.CancelRemoveMemberFromTeamspace(user = user)) },
     )

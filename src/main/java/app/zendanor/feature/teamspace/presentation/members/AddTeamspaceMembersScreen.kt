@@ -27,7 +27,7 @@ import app.zendanor.core.design.components.AlertDialog
 import app.zendanor.core.design.components.HeaderItem
 import app.zendanor.core.design.components.ListItem
 import app.zendanor.core.design.components.ListItemContent
-import app.zendanor.core.design.components.LoadingNextPageIndicator
+import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.ScrollScaffold
 import app.zendanor.core.design.components.ScrollScaffoldContent
 import app.zendanor.core.design.components.ScrollScaffoldDefaults
@@ -90,7 +90,7 @@ fun AddTeamspaceMembersScreen(
 
     val snackbarBoxHostState = remember { SnackbarBoxHostState() }
 
-    SnackbarBox(snackbarBoxHostState = snackbarBoxHostState) {
+    SnackbarBox(hostState = snackbarBoxHostState) {
         AddTeamspaceMembersScreen(state, viewModel::handleIntent)
     }
 
@@ -137,7 +137,7 @@ fun AddTeamspaceMembersScreen(
         Box {
             ScrollScaffold(
                 Modifier.fillMaxSize(),
-                colors = ScrollScaffoldDefaults.colors(color = MaterialTheme.colors.theme.background),
+                colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.background),
                 headerItems = listOf(
                     HeaderItem.Sticky {
                         Column {
@@ -154,7 +154,7 @@ fun AddTeamspaceMembersScreen(
                                         .padding(top = MS, bottom = S)
                                         .padding(horizontal = M)
                                         .fillMaxWidth(),
-                                headlineTextStyle = TextStyleToken.HeadlineLarge,
+                                textStyle = TextStyleToken.HeadlineLarge,
                                 focusRequester = focusRequester,
                                 state =
                                     when (val state = state.searchBarState) {
@@ -165,8 +165,8 @@ fun AddTeamspaceMembersScreen(
                                         is SearchBarUiState.Expanded ->
                                             SearchBarState.Expanded(state.searchQuery)
                                     },
-                                headlineText = stringResource(Res.string.members),
-                                placeholderText = stringResource(Res.string.search_members),
+                                title = stringResource(Res.string.members),
+                                placeholder = stringResource(Res.string.search_members),
                                 onQueryChange = {
                                     onIntent(
                                         AddTeamspaceMembersUiIntent.UpdateUserSearchQuery(it)
@@ -175,10 +175,10 @@ fun AddTeamspaceMembersScreen(
                                 onClearQuery = {
                                     onIntent(AddTeamspaceMembersUiIntent.ClearUserSearchQuery)
                                 },
-                                onOpenSearchBar = {
+                                onOpen = {
                                     onIntent(AddTeamspaceMembersUiIntent.OpenUserSearchBar)
                                 },
-                                onCloseSearchBar = {
+                                onClose = {
                                     onIntent(AddTeamspaceMembersUiIntent.CloseUserSearchBar)
                                 },
                             )
@@ -260,7 +260,7 @@ private fun NoUsersFoundStateContent(): ScrollScaffoldContent =
         NoDataState(
             it,
             title = stringResource(Res.string.there_are_no_users_in_this_company),
-            text = stringResource(Res.string.make_suer_the_company_has_members),
+            description = stringResource(Res.string.make_suer_the_company_has_members),
         )
     }
 
@@ -268,9 +268,9 @@ private fun NoUsersFoundStateContent(): ScrollScaffoldContent =
 private fun NoSearchResultsStateContent(searchQuery: String): ScrollScaffoldContent =
     ScrollScaffoldContent.FillMaxSize {
         NoSearchResultsState(
-            contentPadding = it,
+            innerPadding = it,
             title = stringResource(Res.string.no_results_found),
-            message = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
+            description = stringResource(Res.string.no_results_found_for_search_query, searchQuery),
         )
     }
 
@@ -294,8 +294,8 @@ private fun UserListStateContent(
                         .padding(horizontal = M),
                 selected = user.selected,
                 initials = user.initials,
-                headlineText = user.name,
-                supportingContent = ListItemContent.Subtitle(user.identifier),
+                title = user.name,
+                content = ListItemContent.Subtitle(user.identifier),
                 onClick = {
                     if (user.selected) {
                         onIntent(AddTeamspaceMembersUiIntent.UnselectUser(user.id))
@@ -309,7 +309,7 @@ private fun UserListStateContent(
         // The paging indicator is appended after the users, so it appears only at the bottom while
         // the next page loads.
         if (loading) {
-            item { LoadingNextPageIndicator() }
+            item { LoadingIndicator(modifier = Modifier.fillMaxWidth().padding(M)) }
         }
 
         // Leaves room so the floating confirm button doesn't cover the last item
@@ -331,13 +331,13 @@ private fun ErrorStateContent(
             // LoadUsers.
             UserListUiError.NetworkError ->
                 NetworkErrorState(
-                    contentPadding = innerPadding,
+                    innerPadding = innerPadding,
                     title = stringResource(Res.string.we_could_not_obtain_the_company_members),
-                    message = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                    description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                     action =
                         EmptyStateAction.PillButton(
-                            actionText = stringResource(Res.string.retry),
-                            onAction = { onIntent(AddTeamspaceMembersUiIntent.LoadUsers) },
+                            label = stringResource(Res.string.retry),
+                            onClick = { onIntent(AddTeamspaceMembersUiIntent.LoadUsers) },
                         ),
                 )
 
@@ -346,7 +346,7 @@ private fun ErrorStateContent(
                 EmptyState(
                     innerPadding,
                     title = stringResource(Res.string.something_went_wrong),
-                    message = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                    description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                 )
         }
     }

@@ -1,6 +1,6 @@
 package app.zendanor.feature.attendance.data.source.local
 
-import app.zendanor.feature.attendance.data.source.local.attendance.getSchema
+import app.zendanor.feature.attendance.data.source.local.attendance.schema
 import app.zendanor.feature.attendance.data.source.local.attendance.newInstance
 import app.cash.sqldelight.Transacter
 import app.cash.sqldelight.db.QueryResult
@@ -8,7 +8,7 @@ import app.cash.sqldelight.db.SqlDriver
 import app.cash.sqldelight.db.SqlSchema
 
 /**
- * Database entry point; queries and the schema come from the generated getSchema and newInstance
+ * Database entry point; queries and the schema come from the generated schema and newInstance
  * extensions.
  */
 interface AttendanceDatabase : Transacter {
@@ -16,9 +16,9 @@ interface AttendanceDatabase : Transacter {
 
     companion object {
         /**
-         * Each access goes through getSchema() again rather than caching a schema instance.
+         * Each access reads the schema extension again rather than caching a schema instance.
          */
-        val Schema: SqlSchema<QueryResult.Value<Unit>> get() = AttendanceDatabase::class.getSchema()
+        val Schema: SqlSchema<QueryResult.Value<Unit>> get() = AttendanceDatabase::class.schema
         /**
          * Lets callers write AttendanceDatabase(driver) like a constructor.
          */

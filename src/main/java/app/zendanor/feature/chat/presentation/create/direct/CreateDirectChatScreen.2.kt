@@ -105,6 +105,7 @@ fun CreateDirectChatScreen(
     ItemSelectionScreen(
         viewModel = viewModel,
         title = title,
+        itemContent = createDirectChatScreenItem,
         emptyView = emptyView,
         searchPlaceholder = searchPlaceholder,
         confirmActionText = confirmActionText,

@@ -29,14 +29,14 @@ internal val createDirectChatScreenItem: @Composable (
             .padding(top = if (index == 0) Sizes.S else Sizes.Zero, bottom = Sizes.S)
             .padding(horizontal = Sizes.M),
         colors = ListItemDefaults.colors(
-            identifierColors = ItemIdentifierDefaults.colors(
+            itemIdentifierColors = ItemIdentifierDefaults.colors(
                 borderColor = MaterialTheme.colors.neutral.neutral80,
-                gradientColors = ZendanorColors.gradientBlue,
+                containerColor = ZendanorColors.gradientBlue,
             ),
             tagColors = TagDefaults.neutralColors(),
         ),
-        identifierText = user.initials,
-        primaryText = user.fullName,
+        initials = user.initials,
+        title = user.fullName,
         tags = if (user.userRole == UserRole.Admin) listOf(stringResource(Res.string.admin)) else listOf(),
         content = ListItemContent.Subtitle(user.identifier),
         selected = user.selected,

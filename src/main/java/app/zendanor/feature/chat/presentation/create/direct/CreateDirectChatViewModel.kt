@@ -48,9 +48,9 @@ class CreateDirectChatViewModel(
     private val eventTracker: CreateDirectChatAnalyticsEventTracker,
 ) : ItemSelectionViewModel<UserDomainModel, UserUiModel>(
     // The current user is excluded from the search results
-    search = { searchTeamspaceUsers(teamspaceId, it).filter { it.self.not() } },
-    onLogOut = { logOut() },
-    mapItem = UserDomainModel::toUiModel,
+    searchItems = { searchTeamspaceUsers(teamspaceId, it).filter { it.self.not() } },
+    logOut = { logOut() },
+    domainToUiModel = UserDomainModel::toUiModel,
 ) {
 
     private val _state = MutableStateFlow(CreateDirectChatUiState())

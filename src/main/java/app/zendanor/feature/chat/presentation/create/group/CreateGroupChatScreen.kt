@@ -109,7 +109,7 @@ fun CreateGroupChatScreen(
                 colors = ScrollScaffoldDefaults.colors(
                     containerColor = MaterialTheme.colors.theme.background
                 ),
-                headers = listOf(
+                headerItems = listOf(
                     HeaderItem.Sticky {
                         // Everything in the sticky header stays pinned while only the participant
                         // list scrolls. This includes the title, both texts, the name field and
@@ -184,12 +184,12 @@ fun CreateGroupChatScreen(
                             colors = ListItemDefaults.colors(
                                 selectionPlaceholderColor = Color.Transparent,
                                 itemIdentifierColors = ItemIdentifierDefaults.colors(
-                                    textColor = MaterialTheme.colors.neutral.neutral80,
+                                    contentColor = MaterialTheme.colors.neutral.neutral80,
                                     containerColor = ZendanorColors.gradientBlue,
                                 ),
                                 tagColors = TagDefaults.neutralColors(),
                             ),
-                            identifier = model.initials,
+                            initials = model.initials,
                             title = model.fullName,
                             content = ListItemContent.Subtitle(model.identifier),
                             tags = if (model.userRole == UserRole.Admin) listOf(stringResource(Res.string.admin)) else emptyList(),
@@ -210,7 +210,7 @@ fun CreateGroupChatScreen(
                     .padding(bottom = Sizes.L)
                     .align(Alignment.BottomCenter),
                 enabled = state.createChatButtonEnabled,
-                label = stringResource(Res.string.create_chat),
+                text = stringResource(Res.string.create_chat),
                 icon = Icons.checkSingle,
                 onClick = { onIntent(CreateGroupChatUiIntent.ConfirmGroupChatName) },
             )

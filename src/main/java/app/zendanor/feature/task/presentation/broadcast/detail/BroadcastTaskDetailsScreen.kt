@@ -137,7 +137,7 @@ fun BroadcastTaskDetailsScreen(
 
     val snackbarHostState = remember { SnackbarBoxHostState() }
     SnackbarBox(
-        snackbarBoxHostState = snackbarHostState
+        hostState = snackbarHostState
     ) {
         // The stateless overload takes plain state and an intent callback, so it can be shown
         // without a view model.
@@ -183,7 +183,7 @@ fun BroadcastTaskDetailsScreen(
 ) {
     SurfaceEdgeToEdge(
         modifier = Modifier.fillMaxSize(),
-        surfaceColor = MaterialTheme.colors.theme.background,
+        color = MaterialTheme.colors.theme.background,
     ) {
         Box(modifier = Modifier.background(MaterialTheme.colors.theme.backgroundVariant)) {
             // Headers are built for every state; the title, due date and relationship rows only
@@ -208,7 +208,7 @@ fun BroadcastTaskDetailsScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = colors,
-                headers = headers,
+                headerItems = headers,
                 content = content
             )
 
@@ -264,11 +264,11 @@ private fun BroadcastTaskDetailHeader(
                 modifier = Modifier,
             ) {
                 TopBar(
-                    startButton = TopBarBackButton.IconButton(
+                    backButton = TopBarBackButton.IconButton(
                         icon = Icons.ChevronSingleLeft,
                         onClick = { onIntent(BroadcastTaskDetailsUiIntent.NavigateBack) }
                     ),
-                    endButton = if (state is BroadcastTaskDetailsUiState.Details && state.broadcastTask.deletable) {
+                    actionButton = if (state is BroadcastTaskDetailsUiState.Details && state.broadcastTask.deletable) {
                         TopBarActionButton.IconButton(
                             icon = Icons.DotMenu,
                             onClick = { onIntent(BroadcastTaskDetailsUiIntent.OpenBroadcastTaskActions(state.broadcastTask)) }
@@ -326,7 +326,7 @@ private fun BroadcastTaskDetailHeader(
                             .padding(top = Sizes.S)
                             .padding(horizontal = Sizes.M),
                         colors = ListItemDefaults.colors(
-                            identifierColors = ItemIdentifierDefaults.redVariantColors(),
+                            itemIdentifierColors = ItemIdentifierDefaults.redVariantColors(),
                             tagColors = TagDefaults.redColors()
                         ),
                         icon = Icons.Workspace,
@@ -338,7 +338,7 @@ private fun BroadcastTaskDetailHeader(
                                     .map { it.name }
                             )
                         } else null,
-                        mainContent = state.broadcastTask.teamspaceTags
+                        tags = state.broadcastTask.teamspaceTags
                             .take(1)
                             .map { it.name },
                     )
@@ -347,7 +347,7 @@ private fun BroadcastTaskDetailHeader(
                             .padding(top = Sizes.L)
                             .padding(horizontal = Sizes.M),
                         colors = ListItemDefaults.colors(
-                            identifierColors = ItemIdentifierDefaults.blueVariantColors(),
+                            itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors(),
                             tagColors = TagDefaults.blueColors()
                         ),
                         icon = Icons.Mention,
@@ -358,7 +358,7 @@ private fun BroadcastTaskDetailHeader(
                                 tags = state.broadcastTask.reviewerUserTags.map { it.name }
                             )
                         } else null,
-                        mainContent = state.broadcastTask.assigneeUserTags.map { it.name },
+                        tags = state.broadcastTask.assigneeUserTags.map { it.name },
                     )
                     // A null or blank description hides the field entirely. The field is read only
                     // because onValueChange ignores input.
@@ -368,7 +368,7 @@ private fun BroadcastTaskDetailHeader(
                                 .padding(top = Sizes.L)
                                 .padding(horizontal = Sizes.M)
                                 .fillMaxWidth(),
-                            title = stringResource(Res.string.description),
+                            label = stringResource(Res.string.description),
                             value = state.broadcastTask.description,
                             singleLine = false,
                             onValueChange = {},
@@ -491,7 +491,7 @@ private fun ErrorStateContent(
                     innerPadding = innerPadding,
                     title = stringResource(Res.string.we_could_not_obtain_the_broadcast_task_info),
                     description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
-                    actionButton = EmptyStateAction.PillButton(stringResource(Res.string.retry), onReloadClicked)
+                    action = EmptyStateAction.PillButton(stringResource(Res.string.retry), onReloadClicked)
                 )
             }
         }
@@ -571,7 +571,7 @@ private fun LazyListScope.taskListStateContent(
             ) {
                 if (item.overdue) {
                     Tag(
-                        color = TagDefaults.redColors(),
+                        colors = TagDefaults.redColors(),
                         text = stringResource(Res.string.overdue),
                     )
                 }
@@ -581,37 +581,37 @@ private fun LazyListScope.taskListStateContent(
                 when (item.status) {
                     TaskStatus.Active ->
                         Tag(
-                            color = TagDefaults.colors(ZendanorColors.neutral_85),
+                            colors = TagDefaults.colors(ZendanorColors.neutral_85),
                             text = stringResource(Res.string.active),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
                     TaskStatus.Declined ->
                         Tag(
-                            color = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
+                            colors = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
                             text = stringResource(Res.string.declined),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
                     TaskStatus.ReadyForReview ->
                         Tag(
-                            color = TagDefaults.greenColors(ZendanorColors.greenMagicMintSecondary),
+                            colors = TagDefaults.greenColors(ZendanorColors.greenMagicMintSecondary),
                             text = stringResource(Res.string.ready_for_review),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
                     TaskStatus.Done ->
                         Tag(
-                            color = TagDefaults.colors(ZendanorColors.greenDarkSlateSecondary),
+                            colors = TagDefaults.colors(ZendanorColors.greenDarkSlateSecondary),
                             text = stringResource(Res.string.done),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
                     TaskStatus.ClosedUndone ->
                         Tag(
-                            color = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
+                            colors = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
                             text = stringResource(Res.string.closed_undone),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
                     TaskStatus.CloseUnreviewed ->
                         Tag(
-                            color = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
+                            colors = TagDefaults.redColors(ZendanorColors.redSalsaSecondary),
                             text = stringResource(Res.string.closed_unreviewed),
                             modifier = Modifier.padding(start = Sizes.S)
                         )
@@ -663,8 +663,8 @@ private fun LazyListScope.taskListErrorStateContent(
                     EmptyState(
                         title = stringResource(Res.string.we_could_not_obtain_the_broadcast_task_info),
                         description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
-                        actionButton = EmptyStateAction.PillButton(
-                            text = stringResource(Res.string.retry),
+                        action = EmptyStateAction.PillButton(
+                            label = stringResource(Res.string.retry),
                             onClick = onReloadClicked
                         )
                     )
@@ -688,7 +688,7 @@ private fun BroadcastTaskActionsDialog(
 ) {
     BottomSheetDialog(
         title = stringResource(Res.string.broadcast_task_options),
-        onDismissRequest = {
+        onClose = {
             onIntent(
                 BroadcastTaskDetailsUiIntent.CloseBroadcastTaskActions(
                     broadcastTask = task
@@ -702,7 +702,7 @@ private fun BroadcastTaskActionsDialog(
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor
             ),
             icon = Icons.DeleteFilled,
-            text = stringResource(Res.string.delete_broadcast_task),
+            title = stringResource(Res.string.delete_broadcast_task),
             onClick = {
                 onIntent(
                     BroadcastTaskDetailsUiIntent.DeleteBroadcastTask(
@@ -762,7 +762,7 @@ private fun BroadcastedTaskActionsDialog(
 ) {
     BottomSheetDialog(
         title = stringResource(Res.string.task_options),
-        onDismissRequest = {
+        onClose = {
             onIntent(
                 BroadcastTaskDetailsUiIntent.CloseBroadcastedTaskActions(
                     broadcastTask = task
@@ -776,7 +776,7 @@ private fun BroadcastedTaskActionsDialog(
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor
             ),
             icon = Icons.DeleteFilled,
-            text = stringResource(Res.string.delete_task),
+            title = stringResource(Res.string.delete_task),
             onClick = {
                 onIntent(
                     BroadcastTaskDetailsUiIntent.DeleteBroadcastedTask(
@@ -795,7 +795,7 @@ private fun DeleteBroadcastedTaskConfirmationDialog(
 ) {
     AlertDialog(
         title = stringResource(Res.string.delete_task),
-        description = stringResource(Res.string.are_you_sure_you_want_to_delete_this_task__this_action_can_not_be_undone),
+        text = stringResource(Res.string.are_you_sure_you_want_to_delete_this_task__this_action_can_not_be_undone),
         confirmButton = TextButtonUiModel(
             text = stringResource(Res.string.confirm),
             onClick = {
@@ -806,7 +806,7 @@ private fun DeleteBroadcastedTaskConfirmationDialog(
                 )
             }
         ),
-        cancelButton = TextButtonUiModel(
+        dismissButton = TextButtonUiModel(
             text = stringResource(Res.string.cancel),
             onClick = {
                 onIntent(

@@ -80,15 +80,15 @@ internal class TaskPerformanceDashboardContent(
                 modifier = Modifier
                     .padding(top = Sizes.MS)
                     .padding(horizontal = Sizes.M),
-                text = stringResource(Res.string.total_tasks),
+                title = stringResource(Res.string.total_tasks),
                 colors = ListItemDefaults.colors(
-                    identifier = ItemIdentifierDefaults.blueVariantColors(),
-                    badge = BadgeDefaults.colors(
+                    itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors(),
+                    badgeColors = BadgeDefaults.colors(
                         containerColor = ZendanorColors.blueDodger,
                         labelColor = ZendanorColors.neutral_100,
                     ),
                 ),
-                identifier = Icons.checkboxCheckedFilled,
+                icon = Icons.checkboxCheckedFilled,
                 control = if (state is TaskPerformanceUiState.Loading) {
                     // Only the headline row shows a loading indicator. The breakdown rows below
                     // simply show no badge while loading, so a single spinner stands for the whole
@@ -111,15 +111,15 @@ internal class TaskPerformanceDashboardContent(
                     .padding(top = Sizes.XS)
                     .padding(horizontal = Sizes.L),
                 displayMode = ListItemDisplayMode.Compact,
-                text = stringResource(Res.string.active_tasks),
+                title = stringResource(Res.string.active_tasks),
                 colors = ListItemDefaults.colors(
-                    identifier = ItemIdentifierDefaults.yellowColors(),
-                    badge = BadgeDefaults.colors(
+                    itemIdentifierColors = ItemIdentifierDefaults.yellowColors(),
+                    badgeColors = BadgeDefaults.colors(
                         containerColor = ZendanorColors.blueDodgerSecondary,
                         labelColor = ZendanorColors.greenDarkSlate,
                     ),
                 ),
-                identifier = Icons.checkboxUncheckedUnreadBubbleOutlined,
+                icon = Icons.checkboxUncheckedUnreadBubbleOutlined,
                 badge = if (state is TaskPerformanceUiState.Performance) {
                     // The status rows show active, ready-for-review, declined and done counts.
                     // Nothing here checks that they add up to the total, so the total is shown as
@@ -134,15 +134,15 @@ internal class TaskPerformanceDashboardContent(
                     .padding(top = Sizes.XS)
                     .padding(horizontal = Sizes.L),
                 displayMode = ListItemDisplayMode.Compact,
-                text = stringResource(Res.string.ready_for_review),
+                title = stringResource(Res.string.ready_for_review),
                 colors = ListItemDefaults.colors(
-                    identifier = ItemIdentifierDefaults.greenVariantColors(),
-                    badge = BadgeDefaults.colors(
+                    itemIdentifierColors = ItemIdentifierDefaults.greenVariantColors(),
+                    badgeColors = BadgeDefaults.colors(
                         containerColor = ZendanorColors.blueDodgerSecondary,
                         labelColor = ZendanorColors.greenDarkSlate,
                     ),
                 ),
-                identifier = Icons.eyeOutlined,
+                icon = Icons.eyeOutlined,
                 badge = if (state is TaskPerformanceUiState.Performance) {
                     state.performance.taskStatusCounters.readyForReviewCount
                 } else {
@@ -154,15 +154,15 @@ internal class TaskPerformanceDashboardContent(
                     .padding(top = Sizes.XS)
                     .padding(horizontal = Sizes.L),
                 displayMode = ListItemDisplayMode.Compact,
-                text = stringResource(Res.string.declined_tasks),
+                title = stringResource(Res.string.declined_tasks),
                 colors = ListItemDefaults.colors(
-                    identifier = ItemIdentifierDefaults.redVariantColors(),
-                    badge = BadgeDefaults.colors(
+                    itemIdentifierColors = ItemIdentifierDefaults.redVariantColors(),
+                    badgeColors = BadgeDefaults.colors(
                         containerColor = ZendanorColors.blueDodgerSecondary,
                         labelColor = ZendanorColors.greenDarkSlate,
                     ),
                 ),
-                identifier = Icons.crossSmall,
+                icon = Icons.crossSmall,
                 badge = if (state is TaskPerformanceUiState.Performance) {
                     state.performance.taskStatusCounters.declinedCount
                 } else {
@@ -174,15 +174,15 @@ internal class TaskPerformanceDashboardContent(
                     .padding(top = Sizes.XS)
                     .padding(horizontal = Sizes.L),
                 displayMode = ListItemDisplayMode.Compact,
-                text = stringResource(Res.string.completed_tasks),
+                title = stringResource(Res.string.completed_tasks),
                 colors = ListItemDefaults.colors(
-                    identifier = ItemIdentifierDefaults.blueVariantColors(),
-                    badge = BadgeDefaults.colors(
+                    itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors(),
+                    badgeColors = BadgeDefaults.colors(
                         containerColor = ZendanorColors.blueDodgerSecondary,
                         labelColor = ZendanorColors.greenDarkSlate,
                     ),
                 ),
-                identifier = Icons.checkboxCheckedFilled,
+                icon = Icons.checkboxCheckedFilled,
                 badge = if (state is TaskPerformanceUiState.Performance) {
                     state.performance.taskStatusCounters.doneCount
                 } else {
@@ -284,18 +284,18 @@ internal class TaskPerformanceDashboardContent(
                 ListItem(
                     modifier = Modifier.weight(1f),
                     colors = ListItemDefaults.colors(
-                        identifier = ItemIdentifierDefaults.blueVariantColors(
-                            backgroundColor = ZendanorColors.yellowYolkSecondary,
-                            symbolColor = ZendanorColors.greenDarkSlate,
+                        itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors(
+                            containerColor = ZendanorColors.yellowYolkSecondary,
+                            contentColor = ZendanorColors.greenDarkSlate,
                         ),
                     ),
-                    identifier = Icons.CalendarOutlined,
-                    count = if (state is TaskPerformanceUiState.Performance) {
+                    icon = Icons.CalendarOutlined,
+                    badge = if (state is TaskPerformanceUiState.Performance) {
                         state.performance.taskDueDateCounters.inTimeCount
                     } else {
                         null
                     },
-                    text = stringResource(Res.string.in_time),
+                    title = stringResource(Res.string.in_time),
                 )
                 // This fixed gap is taken from the row width before the weighted cards share what
                 // is left. For example, with a 360-wide row and M as the gap, each card receives
@@ -304,20 +304,20 @@ internal class TaskPerformanceDashboardContent(
                 ListItem(
                     modifier = Modifier.weight(1f),
                     colors = ListItemDefaults.colors(
-                        identifier = ItemIdentifierDefaults.neutralColors(
-                            backgroundColor = ZendanorColors.redSalsaSecondary,
-                            symbolColor = ZendanorColors.greenDarkSlate,
+                        itemIdentifierColors = ItemIdentifierDefaults.neutralColors(
+                            containerColor = ZendanorColors.redSalsaSecondary,
+                            contentColor = ZendanorColors.greenDarkSlate,
                         ),
                     ),
-                    identifier = Icons.ClockOutlined,
-                    count = if (state is TaskPerformanceUiState.Performance) {
+                    icon = Icons.ClockOutlined,
+                    badge = if (state is TaskPerformanceUiState.Performance) {
                         // The "late" card shows the overdue count, so its label and its data field
                         // use different names for the same idea.
                         state.performance.taskDueDateCounters.overdueCount
                     } else {
                         null
                     },
-                    text = stringResource(Res.string.late),
+                    title = stringResource(Res.string.late),
                 )
             }
             // The team section depends on `state.type` alone, not on whether data has loaded, so
@@ -336,11 +336,11 @@ internal class TaskPerformanceDashboardContent(
                     modifier = Modifier
                         .padding(top = Sizes.M)
                         .padding(horizontal = Sizes.M),
-                    identifier = Icons.trendUpFilled,
+                    icon = Icons.trendUpFilled,
                     colors = ListItemDefaults.colors(
-                        identifier = ItemIdentifierDefaults.yellowColors(),
+                        itemIdentifierColors = ItemIdentifierDefaults.yellowColors(),
                     ),
-                    text = stringResource(Res.string.individual_performance),
+                    title = stringResource(Res.string.individual_performance),
                     onClick = {
                         onIntent(TaskPerformanceUiIntent.OpenUserSelectionDialog)
                     },

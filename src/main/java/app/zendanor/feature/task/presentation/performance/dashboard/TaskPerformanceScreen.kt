@@ -103,8 +103,8 @@ fun TaskPerformanceScreen(
     ) {
         ScrollScaffold(
             modifier = Modifier.fillMaxSize(),
-            colors = ScrollScaffoldDefaults.colors(background = MaterialTheme.colors.theme.backgroundVariant),
-            topBar = listOf(
+            colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.backgroundVariant),
+            headerItems = listOf(
                 HeaderItem.Sticky {
                     // The header sits in a sticky top bar, so it stays visible while the content
                     // below scrolls.
@@ -124,12 +124,12 @@ fun TaskPerformanceScreen(
         when (val dialogState = state.dialogState) {
             TaskPerformanceDialogUiState.None -> Unit /* Nothing to do here */
             is TaskPerformanceDialogUiState.DateRangeSelection -> DateRangePickerBottomSheetDialog(
-                currentStart = dialogState.currentRange.start,
-                currentEnd = dialogState.currentRange.end,
+                startDate = dialogState.currentRange.start,
+                endDate = dialogState.currentRange.end,
                 title = stringResource(Res.string.select_period),
-                confirmAction = stringResource(Res.string.confirm),
-                onClose = { onIntent(TaskPerformanceUiIntent.CloseDateRangeSelectionDialog) },
-                onApply = { start, end -> onIntent(TaskPerformanceUiIntent.SetDateRange(start, end)) },
+                confirmButtonLabel = stringResource(Res.string.confirm),
+                onCloseDialogClicked = { onIntent(TaskPerformanceUiIntent.CloseDateRangeSelectionDialog) },
+                onConfirmDateRangeClicked = { start, end -> onIntent(TaskPerformanceUiIntent.SetDateRange(start, end)) },
             )
 
             is TaskPerformanceDialogUiState.UserSelection -> BottomSheetDialog(

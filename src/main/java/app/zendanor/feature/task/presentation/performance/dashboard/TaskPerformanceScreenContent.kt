@@ -56,7 +56,7 @@ class TaskPerformanceScreenContent(
 
             TopBar(
                 title = title,
-                navigationButton = TopBarBackButton.IconButton(
+                backButton = TopBarBackButton.IconButton(
                     icon = Icons.ChevronSingleLeft,
                     onClick = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.NavigateBack) } },
                 ),
@@ -77,8 +77,8 @@ class TaskPerformanceScreenContent(
 
             DateRangeSelector(
                 modifier = Modifier.padding(horizontal = Sizes.M).padding(top = Sizes.S),
-                start = state.dateRange.start,
-                end = state.dateRange.end,
+                startDate = state.dateRange.start,
+                endDate = state.dateRange.end,
                 onStartClick = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.OpenDateRangeSelectionDialog) } },
                 onEndClick = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.OpenDateRangeSelectionDialog) } },
             )

@@ -155,7 +155,7 @@ private fun TeamspaceMemberListStateContent(
                 ListItem(
                     modifier = Modifier.padding(top = Sizes.S).padding(horizontal = Sizes.M),
                     initials = model.initials,
-                    headline = model.fullName,
+                    title = model.fullName,
                     content = ListItemContent.Subtitle(model.identifier),
                     selected = model.selected,
                     onClick = {
@@ -209,8 +209,8 @@ private fun ErrorStateContent(
         TeamspaceMemberListUiError.NetworkError -> NetworkErrorState(
             title = stringResource(Res.string.we_could_not_obtain_the_members_in_this_teamspace),
             description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
-            pillButton = EmptyStateAction.PillButton(
-                text = stringResource(Res.string.retry),
+            action = EmptyStateAction.PillButton(
+                label = stringResource(Res.string.retry),
                 onClick = { onIntent(TeamspaceMemberListUiIntent.LoadMembers) }
             )
         )

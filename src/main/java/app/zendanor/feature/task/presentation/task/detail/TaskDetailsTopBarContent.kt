@@ -24,20 +24,20 @@ private class TaskDetailsTopBarContent(
         // Top bar content uses the variant on-background color rather than the default.
         val colors = TopBarDefaults.colors(contentColor = MaterialTheme.colors.theme.onBackgroundVariant)
         TopBarTextField(
-            navigationButton = TopBarBackButton.IconButton(
+            backButton = TopBarBackButton.IconButton(
                 icon = Icons.ChevronSingleLeft,
                 onClick = { onIntent(TaskDetailsUiIntent.NavigateBack) }
             ),
             colors = colors,
-            valueHint = when (state) {
+            placeholder = when (state) {
                 is TaskDetailsUiState.TaskDetails -> (state.editionState as? TaskEditionUiState.Enabled)
                     ?.title
                     ?: state.task.title
 
                 else -> ""
             },
-            value = (state as? TaskDetailsUiState.TaskDetails)?.task?.title.orEmpty(),
-            isOnEdition = state is TaskDetailsUiState.TaskDetails
+            title = (state as? TaskDetailsUiState.TaskDetails)?.task?.title.orEmpty(),
+            enabled = state is TaskDetailsUiState.TaskDetails
                     && state.interactionsEnabled
                     && (state.editionState is TaskEditionUiState.Enabled),
             actionButton = ({}).takeIf {
@@ -56,7 +56,7 @@ private class TaskDetailsTopBarContent(
                     onClick = { onIntent(TaskDetailsUiIntent.OpenTaskSettingsDialog((state as TaskDetailsUiState.TaskDetails).task)) }
                 )
             },
-            onValueChange = { onIntent(TaskDetailsUiIntent.UpdateTitle(it)) }
+            onTitleChange = { onIntent(TaskDetailsUiIntent.UpdateTitle(it)) }
         )
     }
 }

@@ -414,55 +414,55 @@ private fun NoTasksFoundStateContent(
             NoResourceItemsState(
                 innerPadding = innerPadding,
                 title = stringResource(Res.string.no_overdue_tasks),
-                text = stringResource(Res.string.i_love_it_when_a_plan_comes_together)
+                description = stringResource(Res.string.i_love_it_when_a_plan_comes_together)
             )
 
         type == TaskSearchType.TasksToDo && filterState.status == TaskStatus.Active -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_active_tasks),
-            text = stringResource(Res.string.it_seems_that_you_have_any_task_assigned_wait_for_more_work_to_come)
+            description = stringResource(Res.string.it_seems_that_you_have_any_task_assigned_wait_for_more_work_to_come)
         )
 
         type == TaskSearchType.TasksToDo && filterState.status == TaskStatus.ReadyForReview -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_tasks_in_review),
-            text = stringResource(Res.string.you_can_check_your_reviewed_tasks_and_your_performance_under_the_information_button)
+            description = stringResource(Res.string.you_can_check_your_reviewed_tasks_and_your_performance_under_the_information_button)
         )
 
         type == TaskSearchType.TasksToDo -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.you_do_not_have_any_tasks_to_do_yet),
-            text = stringResource(Res.string.please_wait_until_someone_assigns_one_for_you_or_create_one_with_the_plus_button)
+            description = stringResource(Res.string.please_wait_until_someone_assigns_one_for_you_or_create_one_with_the_plus_button)
         )
 
         type == TaskSearchType.TasksToReview && filterState.overdue == true -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_overdue_tasks),
-            text = stringResource(Res.string.i_love_it_when_a_plan_comes_together)
+            description = stringResource(Res.string.i_love_it_when_a_plan_comes_together)
         )
 
         type == TaskSearchType.TasksToReview && filterState.status == TaskStatus.Active -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_active_tasks),
-            text = stringResource(Res.string.it_seems_that_your_team_does_not_have_any_task_assigned_try_creating_tasks_with_the_plus_button_below)
+            description = stringResource(Res.string.it_seems_that_your_team_does_not_have_any_task_assigned_try_creating_tasks_with_the_plus_button_below)
         )
 
         type == TaskSearchType.TasksToReview && filterState.status == TaskStatus.ReadyForReview -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.you_do_not_have_any_task_to_review_yet),
-            text = stringResource(Res.string.it_seems_that_everyone_is_working_hard_to_get_all_the_work_done)
+            description = stringResource(Res.string.it_seems_that_everyone_is_working_hard_to_get_all_the_work_done)
         )
 
         type == TaskSearchType.TasksToReview -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.no_tasks_to_review),
-            text = stringResource(Res.string.create_and_assign_a_task_to_someone_so_you_can_check_the_performance_here)
+            description = stringResource(Res.string.create_and_assign_a_task_to_someone_so_you_can_check_the_performance_here)
         )
 
         else -> NoResourceItemsState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.it_is_pretty_quiet_in_here),
-            text = stringResource(Res.string.go_complete_some_of_your_tasks_and_fill_this_space_with_proofs_of_your_hard_work)
+            description = stringResource(Res.string.go_complete_some_of_your_tasks_and_fill_this_space_with_proofs_of_your_hard_work)
         )
     }
 }
@@ -511,7 +511,7 @@ private fun ErrorStateContent(
         TaskListUiError.NetworkError -> NetworkErrorState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.we_could_not_obtain_your_tasks),
-            text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+            description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
             action = EmptyStateAction.PillButton(
                 stringResource(Res.string.retry)
             ) { onIntent.invoke(TaskListUiIntent.ReloadTasks) }
@@ -520,13 +520,13 @@ private fun ErrorStateContent(
         TaskListUiError.ForbiddenAccess -> ForbiddenAccessState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.access_denied),
-            text = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_tasks_in_this_teamspace)
+            description = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_tasks_in_this_teamspace)
         )
 
         TaskListUiError.Unknown -> EmptyState(
             innerPadding = innerPadding,
             title = stringResource(Res.string.something_went_wrong),
-            text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again)
+            description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again)
         )
     }
 }
@@ -537,18 +537,18 @@ private fun ExtraActionsDialog(
     onIntent: (TaskListUiIntent) -> Unit,
 ) = BottomSheetDialog(
     title = stringResource(Res.string.more_information),
-    onDismiss = { onIntent.invoke(TaskListUiIntent.CloseExtraActions) },
+    onClose = { onIntent.invoke(TaskListUiIntent.CloseExtraActions) },
 ) {
     when (type) {
         TaskSearchType.TasksToDo -> {
             BottomSheetDialogMenuOption(
                 icon = Icons.trendUpFilled,
-                text = stringResource(Res.string.check_my_performance),
+                title = stringResource(Res.string.check_my_performance),
                 onClick = { onIntent.invoke(TaskListUiIntent.NavigateToTaskPerformance) },
             )
             BottomSheetDialogMenuOption(
                 icon = Icons.boxArchivedFilled,
-                text = stringResource(Res.string.see_my_archived_tasks),
+                title = stringResource(Res.string.see_my_archived_tasks),
                 onClick = { onIntent.invoke(TaskListUiIntent.NavigateToArchivedTasks) },
             )
         }
@@ -556,7 +556,7 @@ private fun ExtraActionsDialog(
         TaskSearchType.TasksToReview -> {
             BottomSheetDialogMenuOption(
                 icon = Icons.boxArchivedFilled,
-                text = stringResource(Res.string.archived_tasks),
+                title = stringResource(Res.string.archived_tasks),
                 onClick = { onIntent.invoke(TaskListUiIntent.NavigateToArchivedTasks) },
             )
         }
@@ -572,7 +572,7 @@ private fun FilteringOptionsDialog(
     onIntent: (TaskListUiIntent) -> Unit,
 ) = BottomSheetDialog(
     title = stringResource(Res.string.filter_options),
-    onDismiss = { onIntent.invoke(TaskListUiIntent.CloseFilteringOptions) }
+    onClose = { onIntent.invoke(TaskListUiIntent.CloseFilteringOptions) }
 ) {
     Text(
         modifier = Modifier
@@ -651,7 +651,7 @@ private fun FilteringOptionsDialog(
             .padding(top = Sizes.XL)
             .padding(horizontal = Sizes.M),
         enabled = state.interactionsEnabled,
-        iconPainter = Icons.checkSingle,
+        icon = Icons.checkSingle,
         text = stringResource(Res.string.confirm),
         onClick = { onIntent.invoke(TaskListUiIntent.SetFilter(selectedStatus, selectedOverdue)) }
     )
@@ -663,12 +663,12 @@ private fun TaskActionsDialog(
     onIntent: (TaskListUiIntent) -> Unit,
 ) = BottomSheetDialog(
     title = stringResource(Res.string.task_options),
-    onDismiss = { onIntent.invoke(TaskListUiIntent.CloseTaskActions) }
+    onClose = { onIntent.invoke(TaskListUiIntent.CloseTaskActions) }
 ) {
     if (task.duplicable)
         BottomSheetDialogMenuOption(
             icon = Icons.duplicate,
-            text = stringResource(Res.string.duplicate_task),
+            title = stringResource(Res.string.duplicate_task),
             onClick = { onIntent.invoke(TaskListUiIntent.DuplicateTask(task)) }
         )
 
@@ -679,7 +679,7 @@ private fun TaskActionsDialog(
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor
             ),
             icon = Icons.DeleteFilled,
-            text = stringResource(Res.string.delete_task),
+            title = stringResource(Res.string.delete_task),
             onClick = { onIntent.invoke(TaskListUiIntent.DeleteTask(task)) }
         )
 }
@@ -691,7 +691,7 @@ private fun DeleteTaskConfirmationDialog(
 ) = AlertDialog(
     title = stringResource(Res.string.delete_task),
     text = stringResource(Res.string.are_you_sure_you_want_to_delete_this_task__this_action_can_not_be_undone),
-    onDismiss = { onIntent.invoke(TaskListUiIntent.CancelDeleteTask) },
+    onDismissRequest = { onIntent.invoke(TaskListUiIntent.CancelDeleteTask) },
     dismissButton = TextButtonUiModel(
         text = stringResource(Res.string.cancel),
         onClick = { onIntent.invoke(TaskListUiIntent.CancelDeleteTask) }
@@ -888,11 +888,11 @@ private fun TaskItem(
                     .padding(horizontal = Sizes.S)
                     .padding(top = Sizes.S),
                 colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
-                imageVector = if (task.assigneesCount == 1) Icons.userFilled else Icons.UserMultiFilled,
-                trailingValue = if (task.assigneesCount > 1) task.assigneesCount else null,
-                itemContent = ListItemContent.Relationships(
-                    relationships = task.assignees.map { it.fullName },
-                    counterpartCount = task.assigneesCount - task.assignees.size
+                icon = if (task.assigneesCount == 1) Icons.userFilled else Icons.UserMultiFilled,
+                badge = if (task.assigneesCount > 1) task.assigneesCount else null,
+                content = ListItemContent.Relationships(
+                    users = task.assignees.map { it.fullName },
+                    moreCount = task.assigneesCount - task.assignees.size
                 )
             )
         }
@@ -904,8 +904,8 @@ private fun TaskItem(
                     .padding(top = Sizes.S),
                 displayMode = ListItemDisplayMode.Compact,
                 colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
-                imageVector = Icons.userOutlined,
-                headlineContent = stringResource(Res.string.unassigned),
+                icon = Icons.userOutlined,
+                title = stringResource(Res.string.unassigned),
             )
         }
 
@@ -916,8 +916,8 @@ private fun TaskItem(
                     .padding(top = Sizes.S),
                 displayMode = ListItemDisplayMode.Compact,
                 colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
-                imageVector = Icons.chatMessageAddOutlined,
-                headlineContent = stringResource(Res.string.send_a_message),
+                icon = Icons.chatMessageAddOutlined,
+                title = stringResource(Res.string.send_a_message),
                 onClick = {
                     onIntent.invoke(TaskListUiIntent.NavigateToTaskChat(task.id))
                 }

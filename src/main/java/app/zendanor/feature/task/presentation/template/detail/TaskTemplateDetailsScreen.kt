@@ -29,7 +29,7 @@ import app.zendanor.core.design.components.ItemIdentifierDefaults
 import app.zendanor.core.design.components.ListItem
 import app.zendanor.core.design.components.ListItemContent
 import app.zendanor.core.design.components.ListItemDefaults
-import app.zendanor.core.design.components.Loader
+import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.ScrollScaffold
 import app.zendanor.core.design.components.ScrollScaffoldContent
 import app.zendanor.core.design.components.ScrollScaffoldDefaults
@@ -126,7 +126,7 @@ fun TaskTemplateDetailsScreen(
 
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
-                colors = ScrollScaffoldDefaults.colors(surface = MaterialTheme.colors.theme.backgroundVariant),
+                colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.backgroundVariant),
                 headerItems = listOf(
                     HeaderItem.Sticky {
                         TopBar(
@@ -157,7 +157,7 @@ fun TaskTemplateDetailsScreen(
                             .padding(bottom = Sizes.L)
                             .padding(horizontal = Sizes.M)
                             .align(Alignment.BottomCenter),
-                        leadingIcon = Icons.SendFilled,
+                        icon = Icons.SendFilled,
                         text = org.jetbrains.compose.resources.stringResource(Res.string.launch_this_template),
                     ) {
                         // The template is passed with the intent so the view model can open the
@@ -192,7 +192,7 @@ private fun EmptyStateContent(): ScrollScaffoldContent {
 private fun LoadingStateContent(): ScrollScaffoldContent {
     return ScrollScaffoldContent.FillMaxSize(
         content = {
-            Loader(modifier = Modifier.size(Sizes.Loader))
+            LoadingIndicator(modifier = Modifier.size(Sizes.Loader))
         }
     )
 }
@@ -224,7 +224,7 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.M),
-                colors = ListItemDefaults.colors(identifierBackground = ItemIdentifierDefaults.neutralColors()),
+                colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.neutralColors()),
                 icon = when (taskTemplate.assigneesCount == 1) {
                     true -> {
                         // A single assignee that is a user tag stands for a group, so it gets the
@@ -236,16 +236,16 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                     }
                     else -> Icons.UserMultiFilled
                 },
-                indicator = if (taskTemplate.assigneesCount > 1) taskTemplate.assigneesCount else null,
-                headerContent = ListItemContent.Relationships(
-                    userGroups = (taskTemplate.assignees)
+                badge = if (taskTemplate.assigneesCount > 1) taskTemplate.assigneesCount else null,
+                content = ListItemContent.Relationships(
+                    tags = (taskTemplate.assignees)
                         .filterIsInstance<TaskMemberUiModel.UserTag>()
                         .map { it.name },
                     users = (taskTemplate.assignees)
                         .filterIsInstance<TaskMemberUiModel.User>()
                         .map { it.name },
                     // Assignees that are not individual users
-                    nonMembersCount = taskTemplate.assigneesCount - (taskTemplate.assignees)
+                    moreCount = taskTemplate.assigneesCount - (taskTemplate.assignees)
                         .filterIsInstance<TaskMemberUiModel.User>()
                         .count()
                 ),
@@ -279,7 +279,7 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                     modifier = Modifier
                         .padding(top = Sizes.MS)
                         .padding(horizontal = Sizes.M),
-                    selected = taskTemplate.weeklySchedule?.keys ?: emptySet(),
+                    selectedDays = taskTemplate.weeklySchedule?.keys ?: emptySet(),
                     enabled = false,
                 )
 
@@ -289,7 +289,7 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                         .padding(horizontal = Sizes.M),
                     startTime = taskTemplate.weeklySchedule?.values?.first()?.start?.time,
                     endTime = taskTemplate.weeklySchedule?.values?.first()?.end?.time,
-                    enabled = false,
+                    timeFilterEnabled = false,
                 )
             }
 
@@ -355,9 +355,9 @@ private fun ErrorStateContent(
     return ScrollScaffoldContent.FillMaxSize { innerPadding ->
        when (error) {
             TaskTemplateDetailsUiError.TemplateNotFound -> ResourceNotFoundState(
-                scaffoldPadding = innerPadding,
-                resourceName = stringResource(Res.string.template_not_found),
-                message = stringResource(Res.string.this_template_no_longer_exists),
+                innerPadding = innerPadding,
+                title = stringResource(Res.string.template_not_found),
+                description = stringResource(Res.string.this_template_no_longer_exists),
                 action = EmptyStateAction.PillButton(
                     label = stringResource(Res.string.go_back),
                     onClick = { onIntent(TaskTemplateDetailsUiIntent.NavigateBack) }
@@ -365,9 +365,9 @@ private fun ErrorStateContent(
             )
 
             TaskTemplateDetailsUiError.Unknown -> EmptyState(
-                scaffoldPadding = innerPadding,
+                innerPadding = innerPadding,
                 title = stringResource(Res.string.something_went_wrong),
-                message = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
             )
         }
     }
@@ -383,16 +383,16 @@ private fun LaunchOnDemandTemplateDialog(
     onIntent: (TaskTemplateDetailsUiIntent) -> Unit,
 ) {
     DateTimePickerBottomSheetDialog(
-        dialogTitle = org.jetbrains.compose.resources.stringResource(Res.string.launch_x, template.title),
-        okButtonText = org.jetbrains.compose.resources.stringResource(Res.string.confirm),
+        title = org.jetbrains.compose.resources.stringResource(Res.string.launch_x, template.title),
+        confirmButtonLabel = org.jetbrains.compose.resources.stringResource(Res.string.confirm),
         // Only dates from the start of today onwards can be picked
-        earliestDateSelectable = { date ->
+        dateTimeValidator = { date ->
             date >= LocalDateTime.now().atStartOfDay()
         },
-        onBoundsExceeded = {
+        onCloseDialogClicked = {
             onIntent(TaskTemplateDetailsUiIntent.CloseLaunchTaskTemplateMenu)
         },
-        onDateConfirmed = { selectedDate ->
+        onConfirmDateTimeClicked = { selectedDate ->
             onIntent(TaskTemplateDetailsUiIntent.LaunchOnDemandTaskTemplate(template, selectedDate))
         }
     )

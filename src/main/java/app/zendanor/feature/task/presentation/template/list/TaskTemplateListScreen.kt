@@ -167,9 +167,9 @@ internal fun TaskTemplateListScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(
-                    backgroundColor = MaterialTheme.colors.theme.backgroundVariant,
+                    containerColor = MaterialTheme.colors.theme.backgroundVariant,
                 ),
-                header = Header(state, onIntent),
+                headerItems = Header(state, onIntent),
                 content = when (state) {
                     is TaskTemplateListUiState.Empty -> EmptyStateContent()
                     is TaskTemplateListUiState.Loading -> LoadingStateContent()
@@ -189,7 +189,7 @@ internal fun TaskTemplateListScreen(
             FloatingActionButton(
                 modifier = Modifier.align(Alignment.BottomEnd).padding(FloatingActionButtonDefaults.padding),
                 icon = Icons.templateAddOutlined,
-                onButtonClick = { onIntent(TaskTemplateListUiIntent.CreateNewTaskTemplate(state.templateType)) },
+                onClick = { onIntent(TaskTemplateListUiIntent.CreateNewTaskTemplate(state.templateType)) },
             )
 
             // At most one dialog is shown at a time, chosen by dialogState. It is drawn last
@@ -221,11 +221,11 @@ private fun Header(
     onIntent: (TaskTemplateListUiIntent) -> Unit,
 ): List<HeaderItem> = listOf(
     HeaderItem.Sticky(
-        title = {
+        content = {
             Column {
                 TopBar(
                     title = stringResource(Res.string.templates),
-                    navigationButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
+                    backButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
                         onIntent(TaskTemplateListUiIntent.NavigateBack)
                     },
                 )
@@ -256,7 +256,7 @@ private fun EmptyStateContent(): ScrollScaffoldContent {
         EmptyState(
             it,
             title = stringResource(Res.string.on_demand_templates),
-            text = stringResource(Res.string.on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future),
+            description = stringResource(Res.string.on_demand_templates_will_be_replaced_by_new_types_of_templates_in_the_near_future),
             action = null,
         )
     }
@@ -279,13 +279,13 @@ private fun NoTaskTemplatesFoundStateContent(type: TaskTemplateType): ScrollScaf
             TaskTemplateType.OnDemand -> NoResourceItemsState(
                 it,
                 title = stringResource(Res.string.no_on_demand_templates_yet),
-                text = stringResource(Res.string.create_your_first_on_demand_template_with_the_plus_button_below),
+                description = stringResource(Res.string.create_your_first_on_demand_template_with_the_plus_button_below),
             )
 
             TaskTemplateType.Recurrent -> NoResourceItemsState(
                 it,
                 title = stringResource(Res.string.you_do_not_have_any_running_template_right_now),
-                text = stringResource(Res.string.start_creating_them_with_the_plus_button_below_and_automate_your_recurring_tasks),
+                description = stringResource(Res.string.start_creating_them_with_the_plus_button_below_and_automate_your_recurring_tasks),
             )
         }
     }
@@ -301,7 +301,7 @@ private fun TaskTemplatesListStateContent(
     // loadMore asks the view model for the next page. Any guard against repeated calls while
     // loading is not handled in this composable.
     return ScrollScaffoldContent.LazyColumn(
-        loadMore = { onIntent(TaskTemplateListUiIntent.LoadMoreTaskTemplates) },
+        onLoadMore = { onIntent(TaskTemplateListUiIntent.LoadMoreTaskTemplates) },
     ) {
         itemsIndexed(templates) { _, task ->
             TaskTemplateItem(
@@ -338,25 +338,25 @@ private fun ErrorStateContent(
     return ScrollScaffoldContent.FillMaxSize { innerPadding ->
         when (error) {
             TaskTemplateListUiError.NetworkError -> NetworkErrorState(
-                contentPadding = innerPadding,
+                innerPadding = innerPadding,
                 title = stringResource(Res.string.we_could_not_obtain_your_templates),
-                text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
                 action = EmptyStateAction.PillButton(stringResource(Res.string.retry)) {
                     onIntent(TaskTemplateListUiIntent.ReloadTaskTemplates)
                 },
             )
 
             TaskTemplateListUiError.ForbiddenAccess -> ForbiddenAccessState(
-                contentPadding = innerPadding,
+                innerPadding = innerPadding,
                 title = stringResource(Res.string.access_denied),
-                text = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_templates_in_this_teamspace),
+                description = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_templates_in_this_teamspace),
             )
 
             // The unknown error offers no retry action, unlike the network error.
             TaskTemplateListUiError.Unknown -> EmptyState(
                 innerPadding,
                 title = stringResource(Res.string.something_went_wrong),
-                text = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+                description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
             )
         }
     }
@@ -421,18 +421,18 @@ private fun TaskTemplateItem(
                 itemIdentifierColors = ItemIdentifierDefaults.neutralColors(),
             ),
             content = ListItemContent.Relationships(
-                userTags = template.assignees.filterIsInstance<TaskMemberUiModel.UserTag>().map { it.name },
+                tags = template.assignees.filterIsInstance<TaskMemberUiModel.UserTag>().map { it.name },
                 users = template.assignees.filterIsInstance<TaskMemberUiModel.User>().map { it.name },
-                eventsByMe = template.assigneesCount - template.assignees.filterIsInstance<TaskMemberUiModel.User>().size,
+                moreCount = template.assigneesCount - template.assignees.filterIsInstance<TaskMemberUiModel.User>().size,
             ),
-            itemIdentifier = if (template.assigneesCount == 1 && template.assignees.any { it is TaskMemberUiModel.UserTag }) {
+            icon = if (template.assigneesCount == 1 && template.assignees.any { it is TaskMemberUiModel.UserTag }) {
                 Icons.UserMultiFilled
             } else if (template.assigneesCount == 1) {
                 Icons.userFilled
             } else {
                 Icons.UserMultiFilled
             },
-            countLabel = if (template.assigneesCount > 1) template.assigneesCount else null,
+            badge = if (template.assigneesCount > 1) template.assigneesCount else null,
         )
 
         DesignDivider(modifier = Modifier.padding(top = Sizes.S).padding(horizontal = Sizes.MS))
@@ -445,8 +445,8 @@ private fun TaskTemplateItem(
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.MS),
                 startItem = OutlinedButtonStartItem.Icon(Icons.SendFilled),
-                content = stringResource(Res.string.launch_this_template),
-                onButtonClick = { onIntent(TaskTemplateListUiIntent.OpenLaunchTaskTemplateMenu(template)) },
+                text = stringResource(Res.string.launch_this_template),
+                onClick = { onIntent(TaskTemplateListUiIntent.OpenLaunchTaskTemplateMenu(template)) },
                 enabled = template.enabled && interactionsEnabled,
             )
         } else if (template is TaskTemplateUiModel.Recurrent) {
@@ -464,7 +464,7 @@ private fun TaskTemplateItem(
                     .padding(horizontal = Sizes.MS),
                 startTime = template.weeklySchedule?.values?.first()?.start?.time,
                 endTime = template.weeklySchedule?.values?.first()?.end?.time,
-                enabled = false,
+                timeFilterEnabled = false,
             )
         }
 
@@ -479,15 +479,15 @@ fun TemplateActionsDialog(
 ) {
     BottomSheetDialog(
         title = stringResource(Res.string.template_options),
-        onDismissRequest = { onIntent(TaskTemplateListUiIntent.CloseTaskTemplateActions) },
+        onClose = { onIntent(TaskTemplateListUiIntent.CloseTaskTemplateActions) },
     ) {
         BottomSheetDialogMenuOption(
             colors = BottomSheetDialogMenuOptionDefaults.colors(
                 contentColor = MaterialTheme.colors.itemIdentifier.redVariantContentColor,
                 containerColor = MaterialTheme.colors.itemIdentifier.redVariantContainerColor,
             ),
-            itemIdentifier = Icons.DeleteFilled,
-            message = stringResource(Res.string.delete_template),
+            icon = Icons.DeleteFilled,
+            title = stringResource(Res.string.delete_template),
             onClick = { onIntent(TaskTemplateListUiIntent.DeleteTaskTemplate(template)) },
         )
     }
@@ -520,9 +520,9 @@ private fun LaunchOnDemandTemplateDialog(
 ) {
     DateTimePickerBottomSheetDialog(
         title = stringResource(Res.string.launch_x, template.title),
-        buttonTitle = stringResource(Res.string.confirm),
-        validate = { it >= LocalDateTime.now().atStartOfDay() },
-        onDismissRequest = { onIntent(TaskTemplateListUiIntent.CloseLaunchTaskTemplateMenu) },
-        onConfirm = { onIntent(TaskTemplateListUiIntent.LaunchOnDemandTaskTemplate(template, it)) },
+        confirmButtonLabel = stringResource(Res.string.confirm),
+        dateTimeValidator = { it >= LocalDateTime.now().atStartOfDay() },
+        onCloseDialogClicked = { onIntent(TaskTemplateListUiIntent.CloseLaunchTaskTemplateMenu) },
+        onConfirmDateTimeClicked = { onIntent(TaskTemplateListUiIntent.LaunchOnDemandTaskTemplate(template, it)) },
     )
 }

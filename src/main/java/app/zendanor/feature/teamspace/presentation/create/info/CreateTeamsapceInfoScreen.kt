@@ -96,7 +96,7 @@ fun CreateTeamspaceInfoScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.background),
-                header = listOf(
+                headerItems = listOf(
                     HeaderItem.Sticky {
                         TopBar(
                             title = stringResource(Res.string.new_teamspace),
@@ -139,12 +139,12 @@ fun CreateTeamspaceInfoScreen(
                                 .fillMaxWidth()
                                 .padding(top = Sizes.XXL)
                                 .padding(horizontal = Sizes.M),
-                            title = stringResource(Res.string.teamspace_name),
+                            label = stringResource(Res.string.teamspace_name),
                             placeholder = stringResource(Res.string.ex_new_teamspace),
                             value = state.teamspaceName,
                             enabled = state.teamspaceNameField.enabled,
                             onValueChange = { value -> onIntent(CreateTeamspaceInfoUiIntent.UpdateTeamspaceName(value)) },
-                            onClearClick = { onIntent(CreateTeamspaceInfoUiIntent.ClearTeamspaceName) }
+                            onClear = { onIntent(CreateTeamspaceInfoUiIntent.ClearTeamspaceName) }
                         )
                         // Bottom space keeps the last field reachable above the overlaid action
                         // button when scrolled to the end.

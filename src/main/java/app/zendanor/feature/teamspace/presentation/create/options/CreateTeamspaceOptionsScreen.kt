@@ -28,6 +28,7 @@ import app.zendanor.core.design.helpers.BackHandler
 import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.icons.UserMultiFilled
+import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.teamspace.generated.resources.Res
 import app.zendanor.feature.teamspace.generated.resources.i_will_do_this_later__comma__create_teamspace
 import app.zendanor.feature.teamspace.generated.resources.invite_people_from_your_company
@@ -76,12 +77,12 @@ fun CreateTeamspaceOptionsScreen(
         Box(modifier = Modifier.fillMaxSize()) {
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
-                colors = ScrollScaffoldDefaults.colors(color = MaterialTheme.colors.theme.background),
+                colors = ScrollScaffoldDefaults.colors(containerColor = MaterialTheme.colors.theme.background),
                 headerItems = listOf(
                     HeaderItem.Sticky {
                         TopBar(
-                            centerText = state.teamspaceName,
-                            startButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
+                            title = state.teamspaceName,
+                            backButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
                                 onIntent(CreateTeamspaceOptionsUiIntent.NavigateBack)
                             },
                         )
@@ -103,7 +104,7 @@ fun CreateTeamspaceOptionsScreen(
                     modifier = Modifier.fillMaxWidth(),
                     enabled = state.interactionsEnabled,
                     text = stringResource(Res.string.invite_people_from_your_company),
-                    icon = OutlinedButtonStartItem.Icon(Icons.UserMultiFilled),
+                    startItem = OutlinedButtonStartItem.Icon(Icons.UserMultiFilled),
                     onClick = {
                         onIntent(CreateTeamspaceOptionsUiIntent.CreateTeamspaceAndAddMembers)
                     }
@@ -112,7 +113,7 @@ fun CreateTeamspaceOptionsScreen(
                     modifier = Modifier.padding(top = Sizes.S),
                     enabled = state.interactionsEnabled,
                     text = stringResource(Res.string.i_will_do_this_later__comma__create_teamspace),
-                    icon = OutlinedButtonStartItem.Icon(Icons.UserMultiFilled),
+                    startItem = OutlinedButtonStartItem.Icon(Icons.UserMultiFilled),
                     onClick = {
                         onIntent(CreateTeamspaceOptionsUiIntent.CreateTeamspaceWithoutAddingMembers)
                     }

@@ -4,6 +4,7 @@ import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
 import app.zendanor.common.network.data.error.mapper.toAppError
 import app.zendanor.common.network.data.parser.json
+import app.zendanor.core.network.config.NetworkConfig
 import app.zendanor.integrations.places.data.mapper.toDataModel
 import app.zendanor.integrations.places.data.model.PlacesSearchResultApiModel
 import app.zendanor.integrations.places.data.model.PlacesSearchResultDataModel
@@ -40,7 +41,7 @@ class PlacesRemoteDataSourceImpl(
         // callers never see an exception other than the rethrown cancellation.
         val result: Either<AppError, PlacesSearchResultApiModel> = try {
             val response = httpClient.post {
-                url("https://places.googleapis.com/v1/places:searchText")
+                url("${NetworkConfig.placesBaseUrl ?: "https://places.googleapis.com"}/v1/places:searchText")
                 contentType(ContentType.Application.Json)
                 headers {
                     append(
@@ -85,7 +86,7 @@ class PlacesRemoteDataSourceImpl(
     ): Either<AppError, TimezoneDataModel> {
         val result: Either<AppError, TimezoneApiModel> = try {
             val response = httpClient.get {
-                url("https://maps.googleapis.com/maps/api/timezone/json")
+                url("${NetworkConfig.placesBaseUrl ?: "https://maps.googleapis.com"}/maps/api/timezone/json")
                 url {
                     // Doubles render with Kotlin's default toString, e.g. 52.5 and 13.4 give
                     // "52.5,13.4".

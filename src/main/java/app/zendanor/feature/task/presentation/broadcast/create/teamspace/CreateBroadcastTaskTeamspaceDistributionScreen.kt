@@ -297,7 +297,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                                     .weight(1f)
                                     .fillMaxHeight(),
                                 selected = state.tagRelation == BroadcastTagRelation.Or,
-                                icon = { Tag(label = "1", colors = TagDefaults.yellowColors()) },
+                                image = { Tag(text = "1", colors = TagDefaults.yellowColors()) },
                                 title = stringResource(Res.string.any_tag),
                                 description = stringResource(Res.string.assign_to_the_teams_with_any_of_the_tags),
                                 onClick = {
@@ -313,7 +313,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                                     .weight(1f)
                                     .fillMaxHeight(),
                                 selected = state.tagRelation == BroadcastTagRelation.And,
-                                icon = {
+                                image = {
                                     Row(
                                         modifier = Modifier
                                             .wrapContentHeight(),
@@ -321,7 +321,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                                     ) {
                                         // The labels "1" and "2" are fixed illustrations of
                                         // needing both tags at once, not real tag names.
-                                        Tag(label = "1", colors = TagDefaults.yellowColors())
+                                        Tag(text = "1", colors = TagDefaults.yellowColors())
                                         Icon(
                                             imageVector = Icons.PlusOutlined,
                                             modifier = Modifier
@@ -329,7 +329,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                                             tint = MaterialTheme.colors.theme.onBackgroundVariant,
                                             contentDescription = null,
                                         )
-                                        Tag(label = "2", colors = TagDefaults.yellowColors())
+                                        Tag(text = "2", colors = TagDefaults.yellowColors())
                                     }
                                 },
                                 title = stringResource(Res.string.all_tags),
@@ -394,7 +394,7 @@ private fun TeamspaceTagItem(
                 .padding(start = Sizes.S)
                 .align(Alignment.CenterVertically),
             colors = TagDefaults.yellowColors(),
-            label = tag.name,
+            text = tag.name,
         )
         Spacer(modifier = Modifier.weight(1f))
         // When enabled is false the remove action is blocked, but the tag is still shown.

@@ -190,7 +190,7 @@ internal fun CreateBroadcastTaskUserDistributionScreen(
                             colors = MentionBoxDefaults.colors(
                                 tagColors = TagDefaults.yellowColors()
                             ),
-                            items = state.assigneeTags.map { it.name },
+                            tags = state.assigneeTags.map { it.name },
                             onClick = {
                                 onIntent(CreateBroadcastTaskUserDistributionUiIntent.NavigateToSelectAssigneeTags)
                             },
@@ -213,7 +213,7 @@ internal fun CreateBroadcastTaskUserDistributionScreen(
                             colors = MentionBoxDefaults.colors(
                                 tagColors = TagDefaults.blueColors()
                             ),
-                            items = state.reviewerTags.map { it.name },
+                            tags = state.reviewerTags.map { it.name },
                             onClick = {
                                 onIntent(CreateBroadcastTaskUserDistributionUiIntent.NavigateToSelectReviewerTags)
                             },

@@ -132,7 +132,7 @@ fun CreateTaskExtrasScreen(
                         // alike.
                         TopBar(
                             title = stringResource(Res.string.create_task),
-                            leadingItem = TopBarBackButton.IconButton(
+                            backButton = TopBarBackButton.IconButton(
                                 icon = Icons.ChevronSingleLeft,
                                 onClick = { onIntent(CreateTaskExtrasUiIntent.NavigateBack) },
                             ),
@@ -184,13 +184,13 @@ fun CreateTaskExtrasScreen(
                                 .padding(horizontal = Sizes.M),
                             colors = ListItemDefaults.colors(
                                 itemIdentifierColors = ItemIdentifierDefaults.colors(
-                                    containerColor = ZendanorColors.RedSalsaSecondary,
+                                    containerColor = ZendanorColors.redSalsaSecondary,
                                 ),
                             ),
                             title = stringResource(Res.string.allow_gallery_attachments),
                             icon = Icons.Clip,
                             enabled = state.enabled,
-                            trailing = ListItemControl.Switch(
+                            control = ListItemControl.Switch(
                                 checked = state.allowGalleryAttachmentsField.value,
                                 onCheckedChange = { onIntent(CreateTaskExtrasUiIntent.SetAllowGalleryAttachments(it)) },
                             ),
@@ -244,7 +244,7 @@ fun CreateTaskExtrasScreen(
                                     ),
                                     enabled = state.enabled,
                                     onValueChange = { onIntent(CreateTaskExtrasUiIntent.UpdateSubtask(subtask.id, it)) },
-                                    onDeleteClick = { onIntent(CreateTaskExtrasUiIntent.RemoveSubtask(subtask.id)) },
+                                    onClear = { onIntent(CreateTaskExtrasUiIntent.RemoveSubtask(subtask.id)) },
                                 )
                             }
 
@@ -261,11 +261,11 @@ fun CreateTaskExtrasScreen(
                                 .padding(top = Sizes.MS, bottom = Paddings.safeActionButtonBottomPadding)
                                 .padding(horizontal = Sizes.M),
                             colors = OutlinedButtonDefaults.colors(
-                                labelColor = MaterialTheme.colors.neutral.neutral50,
+                                contentColor = MaterialTheme.colors.neutral.neutral50,
                                 iconColor = MaterialTheme.colors.neutral.neutral50,
                             ),
                             startItem = OutlinedButtonStartItem.Icon(icon = Icons.Plus),
-                            label = stringResource(Res.string.add_a_subtask),
+                            text = stringResource(Res.string.add_a_subtask),
                             onClick = { onIntent(CreateTaskExtrasUiIntent.AddSubtask) },
                         )
                     }
@@ -282,7 +282,7 @@ fun CreateTaskExtrasScreen(
                     .align(alignment = Alignment.BottomCenter),
                 enabled = state.nextButtonEnabled,
                 icon = Icons.ArrowRight,
-                label = stringResource(Res.string.create_task),
+                text = stringResource(Res.string.create_task),
                 onClick = { onIntent(CreateTaskExtrasUiIntent.CreateTask) },
             )
         }

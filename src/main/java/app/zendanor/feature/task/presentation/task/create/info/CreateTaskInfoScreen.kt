@@ -191,8 +191,8 @@ fun CreateTaskInfoScreen(
                                 .padding(top = Sizes.MS)
                                 .padding(horizontal = Sizes.M)
                                 .fillMaxWidth(),
-                            title = stringResource(Res.string.title),
-                            hint = stringResource(Res.string.task_title),
+                            label = stringResource(Res.string.title),
+                            placeholder = stringResource(Res.string.task_title),
                             value = state.titleField.value,
                             enabled = state.titleField.enabled,
                             onValueChange = {
@@ -209,8 +209,8 @@ fun CreateTaskInfoScreen(
                                 .padding(top = Sizes.MS)
                                 .padding(horizontal = Sizes.ML)
                                 .fillMaxWidth(),
-                            title = stringResource(Res.string.description_optional),
-                            hint = stringResource(Res.string.what_is_this_task_about),
+                            label = stringResource(Res.string.description_optional),
+                            placeholder = stringResource(Res.string.what_is_this_task_about),
                             value = state.descriptionField.value,
                             enabled = state.descriptionField.enabled,
                             onValueChange = {
@@ -226,13 +226,13 @@ fun CreateTaskInfoScreen(
                             modifier = Modifier
                                 .padding(top = Sizes.M)
                                 .padding(horizontal = Sizes.M),
-                            title = stringResource(Res.string.due_date),
-                            value = state.dueDateField.value,
+                            label = stringResource(Res.string.due_date),
+                            date = state.dueDateField.value,
                             enabled = state.dueDateField.enabled,
                             onClick = {
                                 onIntent(CreateTaskInfoUiIntent.OpenDueDatePickerDialog)
                             },
-                            onClear = {
+                            onCloseClick = {
                                 onIntent(CreateTaskInfoUiIntent.ClearDueDate)
                             }
                         )
@@ -249,8 +249,8 @@ fun CreateTaskInfoScreen(
                                 modifier = Modifier
                                     .padding(top = Sizes.MS, bottom = Paddings.safeActionButtonBottomPadding)
                                     .padding(horizontal = Sizes.M),
-                                title = stringResource(Res.string.due_time),
-                                value = state.dueTimeField.value,
+                                label = stringResource(Res.string.due_time),
+                                time = state.dueTimeField.value,
                                 enabled = state.dueTimeField.enabled,
                                 onClick = {
                                     onIntent(CreateTaskInfoUiIntent.OpenDueTimePickerDialog)
@@ -291,12 +291,12 @@ fun CreateTaskInfoScreen(
                 DatePickerBottomSheetDialog(
                     date = dialogState.date,
                     title = stringResource(Res.string.due_date),
-                    confirmText = stringResource(Res.string.confirm),
-                    isDateSelectable = { it >= LocalDate.now() },
-                    onDismiss = {
+                    confirmButtonLabel = stringResource(Res.string.confirm),
+                    dateValidator = { it >= LocalDate.now() },
+                    onCloseDialogClicked = {
                         onIntent(CreateTaskInfoUiIntent.CloseDueDatePickerDialog)
                     },
-                    onDateSelected = {
+                    onConfirmDateClicked = {
                         onIntent(CreateTaskInfoUiIntent.UpdateDueDate(it))
                     }
                 )
@@ -308,11 +308,11 @@ fun CreateTaskInfoScreen(
                     colors = DateTimePickerDefaults.timePickerYellowColors(),
                     time = dialogState.time,
                     title = stringResource(Res.string.due_time),
-                    confirmText = stringResource(Res.string.confirm),
-                    onDismiss = {
+                    confirmButtonLabel = stringResource(Res.string.confirm),
+                    onCloseDialogClicked = {
                         onIntent(CreateTaskInfoUiIntent.CloseDueTimePickerDialog)
                     },
-                    onTimeSelected = {
+                    onConfirmTimeClicked = {
                         onIntent(CreateTaskInfoUiIntent.UpdateDueTime(it))
                     }
                 )

@@ -133,13 +133,13 @@ internal fun CreateTaskUserDistributionScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(
-                    background = MaterialTheme.colors.theme.background,
+                    containerColor = MaterialTheme.colors.theme.background,
                 ),
-                headers = listOf(
+                headerItems = listOf(
                     HeaderItem.Sticky {
                         TopBar(
                             title = stringResource(Res.string.create_task),
-                            navigationButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
+                            backButton = TopBarBackButton.IconButton(Icons.ChevronSingleLeft) {
                                 // The top bar back button sends the same intent as the system back
                                 // gesture, so both paths lead to the same effect.
                                 onIntent(CreateTaskUserDistributionUiIntent.NavigateBack)
@@ -285,8 +285,8 @@ internal fun CreateTaskUserDistributionScreen(
             // the bottom while the content scrolls under it.
             ActionButton(
                 modifier = Modifier.padding(horizontal = Sizes.M, vertical = Sizes.XL).align(Alignment.BottomCenter),
-                content = stringResource(Res.string.next_step),
-                trailingImageVector = Icons.ArrowRight,
+                text = stringResource(Res.string.next_step),
+                icon = Icons.ArrowRight,
                 enabled = state.nextButtonEnabled,
                 onClick = { onIntent(CreateTaskUserDistributionUiIntent.NavigateToNextStep) },
             )

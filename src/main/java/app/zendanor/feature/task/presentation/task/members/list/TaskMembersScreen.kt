@@ -139,15 +139,15 @@ fun TaskMembersScreen(
 ) {
   SurfaceEdgeToEdge(
     modifier = Modifier.fillMaxSize(),
-    containerColor = MaterialTheme.colors.theme.background
+    color = MaterialTheme.colors.theme.background
   ) {
     ScrollScaffold(
       colors = ScrollScaffoldDefaults.colors(MaterialTheme.colors.theme.background),
-      headers = listOf(
+      headerItems = listOf(
         HeaderItem.Sticky {
           Column {
             TopBar(
-              navigationButton = TopBarBackButton.IconButton(
+              backButton = TopBarBackButton.IconButton(
                 icon = Icons.ChevronSingleLeft,
                 onClick = { onIntent(TaskMembersUiIntent.NavigateBack) }
               )
@@ -308,17 +308,17 @@ private fun MemberListStateContent(
           .padding(horizontal = Sizes.M),
         displayMode = ListItemDisplayMode.Compact,
         colors = ListItemDefaults.colors(
-          identifierColors = ItemIdentifierDefaults.blueVariantColors(),
-          tagsColors = TagDefaults.greenColors()
+          itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors(),
+          tagColors = TagDefaults.greenColors()
         ),
-        identifier = model.initials,
+        initials = model.initials,
         title = model.name,
         tags = if (model.role == UserRole.Admin) {
           listOf(stringResource(Res.string.reviewer))
         } else {
           emptyList()
         },
-        trailingControl = when {
+        control = when {
           model.loading -> ListItemControl.LoadingIndicator
           showAdminOptions -> {
             ListItemControl.IconButton(
@@ -372,9 +372,9 @@ private fun ErrorStateContent(
         NetworkErrorState(
           innerPadding = innerPadding,
           title = stringResource(Res.string.we_could_not_obtain_the_task_members),
-          subtitle = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+          description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
           action = EmptyStateAction.PillButton(
-            content = stringResource(Res.string.retry),
+            label = stringResource(Res.string.retry),
             onClick = {
               onIntent(TaskMembersUiIntent.ReloadMembers)
             }
@@ -386,7 +386,7 @@ private fun ErrorStateContent(
         ForbiddenAccessState(
           innerPadding = innerPadding,
           title = stringResource(Res.string.access_denied),
-          subtitle = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_task)
+          description = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_task)
         )
       }
 
@@ -395,7 +395,7 @@ private fun ErrorStateContent(
         EmptyState(
           innerPadding = innerPadding,
           title = stringResource(Res.string.something_went_wrong),
-          subtitle = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again)
+          description = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again)
         )
       }
     }
@@ -461,12 +461,12 @@ private fun ConfirmDeleteMemberDialog(model: UserUiModel, onIntent: (TaskMembers
         onIntent(TaskMembersUiIntent.ConfirmRemoveMember(model))
       }
     ),
-    cancelButton = TextButtonUiModel(
+    dismissButton = TextButtonUiModel(
       text = stringResource(Res.string.cancel),
       onClick = {
         onIntent(TaskMembersUiIntent.CancelRemoveMember(model))
       }
     ),
-    onDismiss = { onIntent(TaskMembersUiIntent.CancelRemoveMember(model)) }
+    onDismissRequest = { onIntent(TaskMembersUiIntent.CancelRemoveMember(model)) }
   )
 }

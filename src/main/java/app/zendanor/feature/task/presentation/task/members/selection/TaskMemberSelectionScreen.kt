@@ -9,6 +9,7 @@ import app.zendanor.core.listing.presentation.selection.ItemSelectionScreen
 import app.zendanor.feature.task.generated.resources.Res
 import app.zendanor.feature.task.generated.resources.access_denied
 import app.zendanor.feature.task.generated.resources.add
+import app.zendanor.feature.task.generated.resources.assignees
 import app.zendanor.feature.task.generated.resources.make_sure_your_device_is_connected_and_try_again
 import app.zendanor.feature.task.generated.resources.no_results_found
 import app.zendanor.feature.task.generated.resources.no_results_found_for_search_query
@@ -43,7 +44,7 @@ fun TaskMemberSelectionScreen(
     // AddTaskAssignees intent with the chosen ids.
     ItemSelectionScreen(
         viewModel = viewModel,
-        initialSearchQuery = "",
+        title = stringResource(Res.string.assignees),
         itemContent = { index, member, onItemClicked ->
             MemberListItemContent(
                 index,
@@ -51,23 +52,23 @@ fun TaskMemberSelectionScreen(
                 onItemClicked
             )
         },
-        searchItemsPlaceholderText = stringResource(Res.string.search_members),
-        addItemsButtonText = stringResource(Res.string.add),
-        emptyStateText = stringResource(Res.string.there_are_no_members_in_this_teamspace),
-        emptyStateTextDescription = stringResource(Res.string.wait_until_your_supervisor_invites_members_to_the_teamspace_or_add_one),
-        noResultsDefaultPickerQueryTitle = stringResource(Res.string.no_results_found),
-        noResultsRemoteSearchQueryTitle = { query ->
+        searchPlaceholder = stringResource(Res.string.search_members),
+        confirmActionText = stringResource(Res.string.add),
+        emptyTitle = stringResource(Res.string.there_are_no_members_in_this_teamspace),
+        emptyDescription = stringResource(Res.string.wait_until_your_supervisor_invites_members_to_the_teamspace_or_add_one),
+        noResultsTitle = stringResource(Res.string.no_results_found),
+        noResultsDescription = { query ->
             stringResource(
                 resource = Res.string.no_results_found_for_search_query,
                 query
             )
         },
-        timeoutErrorTitle = stringResource(Res.string.we_could_not_obtain_the_members_in_this_teamspace),
-        timeoutErrorDescription = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
-        permissionsDeniedErrorTitle = stringResource(Res.string.access_denied),
-        permissionsDeniedErrorDescription = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_teamspace),
+        errorLoadingTitle = stringResource(Res.string.we_could_not_obtain_the_members_in_this_teamspace),
+        errorLoadingDescription = stringResource(Res.string.make_sure_your_device_is_connected_and_try_again),
+        errorUnauthorizedTitle = stringResource(Res.string.access_denied),
+        errorUnauthorizedDescription = stringResource(Res.string.you_do_not_have_permissions_to_access_to_the_members_in_this_teamspace),
         onNavigateBack = onNavigateBack,
-        onAddItems = { itemIds -> viewModel.handle(TaskMemberSelectionUiIntent.AddTaskAssignees(itemIds)) },
+        onConfirmSelection = { itemIds -> viewModel.handle(TaskMemberSelectionUiIntent.AddTaskAssignees(itemIds)) },
         onExternalLogOut = onExternalLogOut
     )
 

@@ -49,9 +49,9 @@ class TaskMemberSelectionViewModel(
     { logOut() },
     { member -> member.toUiModel() },
     ItemSelectionViewModelCallbacks(
-        onPageViewed = { eventTracker.trackPageView(teamspaceId, taskId) },
-        onCloseClicked = { eventTracker.trackNavigateBackClicked(teamspaceId, taskId) },
-        onLoadSelectionClicked = { members ->
+        onPageView = { eventTracker.trackPageView(teamspaceId, taskId) },
+        onNavigateBackClick = { eventTracker.trackNavigateBackClicked(teamspaceId, taskId) },
+        onConfirmSelectionClick = { members ->
             eventTracker.trackAddMembersClick(
                 teamspaceId,
                 taskId,

@@ -138,10 +138,10 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                         // The list item and the subtask fields follow state.enabled, so all inputs
                         // can be locked together.
                         ListItem(modifier = Modifier.padding(top = Sizes.MS).padding(horizontal = Sizes.M),
-                            colors = ListItemDefaults.colors(identifiers = ItemIdentifierDefaults.colors(identifier = ZendanorColors.redSalsaSecondary)),
+                            colors = ListItemDefaults.colors(itemIdentifierColors = ItemIdentifierDefaults.colors(containerColor = ZendanorColors.redSalsaSecondary)),
                             enabled = state.enabled,
-                            startIcon = Icons.Clip,
-                            headlineText = stringResource(Res.string.allow_gallery_attachments),
+                            icon = Icons.Clip,
+                            title = stringResource(Res.string.allow_gallery_attachments),
                             control = ListItemControl.Switch(checked = state.allowGalleryAttachmentsField.value){
                                 onIntent(CreateTaskTemplateExtrasUiIntent.SetAllowGalleryAttachments(it))
                             },
@@ -182,7 +182,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
                                         focusedIndicatorColor = Color.Transparent,
                                         unfocusedIndicatorColor = Color.Transparent),
                                     enabled = state.enabled,
-                                    onActionClick = {
+                                    onClear = {
                                         onIntent(CreateTaskTemplateExtrasUiIntent.RemoveSubtask(model.id))
                                     }
                                 )
@@ -214,7 +214,7 @@ fun CreateTaskTemplateExtrasScreen(state: CreateTaskTemplateExtrasUiState,
             ActionButton(modifier = Modifier.padding(horizontal = Sizes.M, vertical = Sizes.XL).align(Alignment.BottomCenter),
                 enabled = state.nextButtonEnabled,
                 icon = Icons.ArrowRight,
-                title = stringResource(Res.string.create_template),
+                text = stringResource(Res.string.create_template),
                 onClick = { onIntent(CreateTaskTemplateExtrasUiIntent.CreateTaskTemplate) }
             )
         }

@@ -142,13 +142,13 @@ internal fun CreateTaskTemplateInfoScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(
-                    headerContainerColor = MaterialTheme.colors.theme.background,
+                    containerColor = MaterialTheme.colors.theme.background,
                 ),
                 headerItems = listOf(
                     HeaderItem.Sticky {
                         TopBar(
                             title = stringResource(Res.string.create_template),
-                            navigationIcon = TopBarBackButton.IconButton(
+                            backButton = TopBarBackButton.IconButton(
                                 icon = Icons.ChevronSingleLeft,
                             ) {
                                 onIntent.invoke(CreateTaskTemplateInfoUiIntent.NavigateBack)
@@ -156,7 +156,7 @@ internal fun CreateTaskTemplateInfoScreen(
                         )
                     }
                 ),
-                scrollableContent = ScrollScaffoldContent.Scrollable { scaffoldInnerPadding ->
+                content = ScrollScaffoldContent.Scrollable { scaffoldInnerPadding ->
                     Column(
                         modifier = Modifier.padding(scaffoldInnerPadding),
                         verticalArrangement = Arrangement.Top,
@@ -198,10 +198,10 @@ internal fun CreateTaskTemplateInfoScreen(
                                 .padding(horizontal = Sizes.M)
                                 .fillMaxWidth(),
                             label = stringResource(Res.string.title),
-                            hint = stringResource(Res.string.task_title),
-                            text = state.titleField.value,
-                            isEditable = state.titleField.enabled,
-                            onTextChange = {
+                            placeholder = stringResource(Res.string.task_title),
+                            value = state.titleField.value,
+                            enabled = state.titleField.enabled,
+                            onValueChange = {
                                 onIntent.invoke(CreateTaskTemplateInfoUiIntent.UpdateTitle(title = it))
                             },
                             onClear = {
@@ -215,10 +215,10 @@ internal fun CreateTaskTemplateInfoScreen(
                                 .padding(horizontal = Sizes.ML)
                                 .fillMaxWidth(),
                             label = stringResource(Res.string.description_optional),
-                            hint = stringResource(Res.string.what_is_this_task_about),
-                            text = state.descriptionField.value,
-                            isEditable = state.descriptionField.enabled,
-                            onTextChange = {
+                            placeholder = stringResource(Res.string.what_is_this_task_about),
+                            value = state.descriptionField.value,
+                            enabled = state.descriptionField.enabled,
+                            onValueChange = {
                                 onIntent.invoke(
                                     CreateTaskTemplateInfoUiIntent.UpdateDescription(description = it)
                                 )
@@ -289,10 +289,10 @@ internal fun CreateTaskTemplateInfoScreen(
                                         .padding(top = Sizes.S)
                                         .padding(horizontal = Sizes.M),
                                     selectedDays = state.weekDaySelectorField.value.selectedDaysOfWeek,
-                                    onSelectDay = {
+                                    onDaySelected = {
                                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.SelectDayOfWeek(dayOfWeek = it))
                                     },
-                                    onUnselectDay = {
+                                    onDayDeselected = {
                                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.UnselectDayOfWeek(dayOfWeek = it))
                                     },
                                 )
@@ -303,10 +303,10 @@ internal fun CreateTaskTemplateInfoScreen(
                                         .padding(horizontal = Sizes.M),
                                     startTime = state.startTimeField.value,
                                     endTime = state.endTimeField.value,
-                                    onStartTimeClick = {
+                                    onClickStartTime = {
                                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.OpenStartTimePickerDialog)
                                     },
-                                    onEndTimeClick = {
+                                    onClickEndTime = {
                                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.OpenEndTimePickerDialog)
                                     },
                                 )
@@ -415,14 +415,14 @@ internal fun CreateTaskTemplateInfoScreen(
                 // Confirming sends only UpdateStartTime, not a close intent, so the view model is
                 // expected to reset the dialog state when it applies the new time.
                 TimePickerBottomSheetDialog(
-                    timePickerColors = DateTimePickerDefaults.timePickerYellowColors(),
+                    colors = DateTimePickerDefaults.timePickerYellowColors(),
                     time = dialogState.time,
-                    titleText = stringResource(Res.string.start_time),
-                    confirm = stringResource(Res.string.confirm),
-                    onDialogDismissRequest = {
+                    title = stringResource(Res.string.start_time),
+                    confirmButtonLabel = stringResource(Res.string.confirm),
+                    onCloseDialogClicked = {
                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.CloseStartTimePickerDialog)
                     },
-                    onConfirm = {
+                    onConfirmTimeClicked = {
                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.UpdateStartTime(it))
                     },
                 )
@@ -432,14 +432,14 @@ internal fun CreateTaskTemplateInfoScreen(
                 // Mirrors the start picker but writes the end time. Nothing on this screen checks
                 // that the end comes after the start.
                 TimePickerBottomSheetDialog(
-                    timePickerColors = DateTimePickerDefaults.timePickerGreenColors(),
+                    colors = DateTimePickerDefaults.timePickerGreenColors(),
                     time = dialogState.time,
-                    titleText = stringResource(Res.string.end_time),
-                    confirm = stringResource(Res.string.confirm),
-                    onDialogDismissRequest = {
+                    title = stringResource(Res.string.end_time),
+                    confirmButtonLabel = stringResource(Res.string.confirm),
+                    onCloseDialogClicked = {
                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.CloseEndTimePickerDialog)
                     },
-                    onConfirm = {
+                    onConfirmTimeClicked = {
                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.UpdateEndTime(it))
                     },
                 )

@@ -135,7 +135,7 @@ fun CreateTaskTemplateUserDistributionScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(
-                    background = getColors(MaterialTheme).theme.background
+                    containerColor = getColors(MaterialTheme).theme.background
                 ),
                 headerItems = listOf(
                     HeaderItem.Sticky {

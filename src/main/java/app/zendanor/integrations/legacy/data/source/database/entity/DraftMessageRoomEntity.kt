@@ -19,10 +19,10 @@ internal fun DraftMessageRoomEntity.mapToDomain(): DraftChatMessage =
         chat = Chat(
             id = chatId,
             name = chatName,
-            type = ChatType.parse(chatType),
+            chatType = ChatType.parse(chatType),
         ),
         messageType = MessageType.parse(messageType),
-        videoId = videoId,
+        messageId = videoId,
         cameraOrientation = CameraOrientation.parse(cameraOrientation),
         duration = duration,
         content = content,

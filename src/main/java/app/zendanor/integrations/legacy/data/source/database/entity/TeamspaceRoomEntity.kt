@@ -38,13 +38,13 @@ internal data class TeamspaceRoomEntity constructor(
             TeamspaceRoomEntity(
                 organizationId = teamspace.id,
                 memberCount = teamspace.memberCount,
-                unreadCount = teamspace.unreadMessagesCount,
+                unreadCount = teamspace.unreadMessagesCount.toLong(),
                 domain = teamspace.domain,
                 // FIXME: Placeholder, rework keyName usage
                 keyName = "",
                 name = teamspace.name,
                 userRole = teamspace.userRole.serializedValue,
-                unassignedTaskCount = teamspace.unassignedTaskCount,
+                unassignedTaskCount = teamspace.unassignedTaskCount.toLong(),
                 createdAt = teamspace.createdAt,
                 updatedAt = teamspace.updatedAt,
             )

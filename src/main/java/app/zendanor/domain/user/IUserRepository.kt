@@ -1,0 +1,8 @@
+package app.zendanor.domain.user
+
+interface IUserRepository {
+    /**
+     * Stores the teamspace the legacy screens work in, before one of them opens.
+     */
+    suspend fun setCurrentTeamspace(teamspaceId: String)
+}

@@ -1,0 +1,9 @@
+package app.zendanor.feature.attendance.data.model
+
+/**
+ * Coordinates in degrees.
+ */
+data class LatLngDataModel(
+    val latitude: Double,
+    val longitude: Double,
+)

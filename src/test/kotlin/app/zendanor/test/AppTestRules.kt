@@ -1,0 +1,32 @@
+package app.zendanor.test
+
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import app.zendanor.android.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.parametersOf
+
+/** The backend stand-in, the manifest's providers, then the app from its launcher activity. */
+class AppUnderTest {
+    val backend = BackendRule()
+    val compose = createAndroidComposeRule<MainActivity>()
+    val rules: TestRule = RuleChain.outerRule(backend).around(ManifestProvidersRule()).around(compose)
+
+    inline fun <reified T : Any> get(vararg parameters: Any): T = GlobalContext.get().get { parametersOf(*parameters) }
+
+    /** Starts [action] and waits, on the app's main thread, for the first value of [flow]. */
+    fun <T> awaitFirst(flow: Flow<T>, action: () -> Unit = {}): T {
+        var value: T? = null
+        CoroutineScope(Dispatchers.Main).launch { value = flow.first() }
+        action()
+        compose.waitUntil(10_000) { value != null }
+        return value!!
+    }
+}
+
