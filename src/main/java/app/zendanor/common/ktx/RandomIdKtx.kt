@@ -10,5 +10,6 @@ fun getRandomId(): String = UUID.randomUUID().toString()
 /**
  * A new id on each read.
  */
+@get:JvmName("randomIdValue")
 val randomId: String
     get() = getRandomId()

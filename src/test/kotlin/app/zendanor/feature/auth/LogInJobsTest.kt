@@ -9,9 +9,11 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.application.core.navigation.Route
 import app.zendanor.core.session.domain.SessionRepository
 import app.zendanor.core.session.domain.usecase.LogOut
+import app.zendanor.feature.auth.domain.model.AppEntryPointDomainModel
 import app.zendanor.feature.auth.domain.model.CompanyDomainModel
 import app.zendanor.feature.auth.domain.model.LogInType
 import app.zendanor.feature.auth.domain.usecase.GetSessionUser
+import app.zendanor.feature.auth.domain.usecase.UpdatePassword
 import app.zendanor.feature.auth.presentation.LogInFormViewModel
 import app.zendanor.feature.auth.presentation.credentials.UserCredentialsLoginViewModel
 import app.zendanor.feature.auth.presentation.identification.EnterpriseUserIdentificationViewModel
@@ -104,9 +106,9 @@ class LogInJobsTest {
     fun oneTimePasswordUserResetsItsPassword() {
         val resetRoute = logIn("nina@demo.test", "temporary1").route
         assertTrue(resetRoute is Route.Auth.ResetPassword)
-        val updatePassword = app.get<app.zendanor.feature.auth.domain.usecase.UpdatePassword>()
+        val updatePassword = app.get<UpdatePassword>()
         val entryPoint = runBlocking { updatePassword("a-new-secret-1") }
-        assertEquals(app.zendanor.feature.auth.domain.model.AppEntryPointDomainModel.TeamspaceHome("12"), entryPoint.getOrNull())
+        assertEquals(AppEntryPointDomainModel.TeamspaceHome("12"), entryPoint.getOrNull())
         assertEquals(Route.Teamspace.Home("12"), logIn("nina@demo.test", "a-new-secret-1").route)
     }
 

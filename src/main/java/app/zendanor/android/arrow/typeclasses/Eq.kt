@@ -8,8 +8,4 @@ interface Eq<in F> {
     fun F.eqv(b: F): Boolean
 
     fun F.neqv(b: F): Boolean = !eqv(b)
-
-    fun eqv(a: F, b: F): Boolean = a.eqv(b)
-
-    fun neqv(a: F, b: F): Boolean = a.neqv(b)
 }

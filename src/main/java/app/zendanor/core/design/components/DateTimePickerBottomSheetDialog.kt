@@ -3,6 +3,7 @@ package app.zendanor.core.design.components
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import kotlinx.datetime.LocalTime
  * passes dateTimeValidator; confirming hands out the chosen date and time only if they pass it
  * too, and otherwise closes the dialog.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DateTimePickerBottomSheetDialog(
     title: String,

@@ -1,6 +1,7 @@
 package app.zendanor.core.design.components
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TimePickerColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -15,6 +16,7 @@ import kotlinx.datetime.LocalTime
 /**
  * Wraps TimePicker in a bottom sheet; the picked time is handed out only on confirm.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TimePickerBottomSheetDialog(
     colors: TimePickerColors = DateTimePickerDefaults.timePickerColors(),

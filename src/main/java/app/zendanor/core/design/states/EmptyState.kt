@@ -11,9 +11,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.zendanor.core.design.components.ItemIdentifier
+import app.zendanor.core.design.components.ItemIdentifierColors
 import app.zendanor.core.design.components.ItemIdentifierDefaults
 import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.PillButton
@@ -93,19 +96,25 @@ fun ResourceNotFoundState(
 ) = StateContent(innerPadding, Icons.info, ItemIdentifierDefaults.yellowColors(), title, description, action)
 
 /**
- * A spinner centred in the space it is given.
+ * A spinner centred in the space it is given; contentDescription, if any, is what accessibility
+ * services read for it.
  */
 @Composable
 fun LoadingState(
     innerPadding: PaddingValues = PaddingValues(0.dp),
     contentDescription: String? = null,
-) = LoadingIndicator(modifier = Modifier.fillMaxSize().padding(innerPadding))
+) = LoadingIndicator(
+    modifier = Modifier
+        .fillMaxSize()
+        .padding(innerPadding)
+        .semantics { contentDescription?.let { this.contentDescription = it } },
+)
 
 @Composable
 private fun StateContent(
     innerPadding: PaddingValues,
     icon: ImageVector,
-    identifierColors: app.zendanor.core.design.components.ItemIdentifierColors,
+    identifierColors: ItemIdentifierColors,
     title: String,
     description: String,
     action: EmptyStateAction?,

@@ -214,14 +214,9 @@ val lightZendanorColors = ZendanorColorScheme(
 val LocalZendanorColors = staticCompositionLocalOf { lightZendanorColors }
 
 /**
- * Takes the MaterialTheme object only so calls read like MaterialTheme.colors.
+ * The design-system colours of the current theme.
  */
-@Suppress("UNUSED_PARAMETER")
-@Composable
-@ReadOnlyComposable
-fun getColors(theme: MaterialTheme): ZendanorColorScheme = LocalZendanorColors.current
-
 val MaterialTheme.colors: ZendanorColorScheme
     @Composable
     @ReadOnlyComposable
-    get() = getColors(this)
+    get() = LocalZendanorColors.current

@@ -52,7 +52,7 @@ import app.zendanor.core.design.icons.UserMultiFilled
 import app.zendanor.core.design.images.Images
 import app.zendanor.core.design.images.IndividualTasks
 import app.zendanor.core.design.images.TeamTask
-import app.zendanor.core.design.theme.color.getColors
+import app.zendanor.core.design.theme.color.colors
 import app.zendanor.feature.task.domain.model.TaskType
 import app.zendanor.feature.task.generated.resources.Res
 import app.zendanor.feature.task.generated.resources.assigned_to
@@ -124,7 +124,7 @@ fun CreateTaskTemplateUserDistributionScreen(
 ) {
     SurfaceEdgeToEdge(
         modifier = Modifier.fillMaxSize(),
-        color = getColors(MaterialTheme).theme.background,
+        color = MaterialTheme.colors.theme.background,
     ) {
         // A Box is used so the action button can sit over the bottom of the scrolling content
         // instead of below it.
@@ -135,7 +135,7 @@ fun CreateTaskTemplateUserDistributionScreen(
             ScrollScaffold(
                 modifier = Modifier.fillMaxSize(),
                 colors = ScrollScaffoldDefaults.colors(
-                    containerColor = getColors(MaterialTheme).theme.background
+                    containerColor = MaterialTheme.colors.theme.background
                 ),
                 headerItems = listOf(
                     HeaderItem.Sticky {
@@ -168,7 +168,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                     .size(Sizes.L),
                                 imageVector = Icons.UserMultiFilled,
                                 contentDescription = null,
-                                tint = getColors(MaterialTheme).theme.onBackgroundVariant,
+                                tint = MaterialTheme.colors.theme.onBackgroundVariant,
                             )
 
                             Text(
@@ -177,7 +177,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                     .weight(1f)
                                     .align(Alignment.CenterVertically),
                                 text = stringResource(Res.string.people_involved),
-                                color = getColors(MaterialTheme).theme.onBackgroundVariant,
+                                color = MaterialTheme.colors.theme.onBackgroundVariant,
                                 style = MaterialTheme.typography.titleMedium
                             )
                         }
@@ -192,7 +192,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                 .padding(top = Sizes.M)
                                 .padding(horizontal = Sizes.M),
                             text = stringResource(Res.string.assigned_to),
-                            color = getColors(MaterialTheme).theme.onBackgroundVariant,
+                            color = MaterialTheme.colors.theme.onBackgroundVariant,
                             style = MaterialTheme.typography.titleMedium,
                         )
 
@@ -221,7 +221,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                 .padding(top = Sizes.MS)
                                 .padding(horizontal = Sizes.M),
                             text = stringResource(Res.string.reviewed_by_optional),
-                            color = getColors(MaterialTheme).theme.onBackgroundVariant,
+                            color = MaterialTheme.colors.theme.onBackgroundVariant,
                             style = MaterialTheme.typography.titleMedium,
                         )
 
@@ -275,7 +275,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                             .size(Sizes.L),
                                         imageVector = Icons.SettingsOutlined,
                                         contentDescription = null,
-                                        tint = getColors(MaterialTheme).theme.onBackgroundVariant,
+                                        tint = MaterialTheme.colors.theme.onBackgroundVariant,
                                     )
 
                                     Text(
@@ -284,7 +284,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                                             .weight(1f)
                                             .align(Alignment.CenterVertically),
                                         text = stringResource(Res.string.send_task_as),
-                                        color = getColors(MaterialTheme).theme.onBackgroundVariant,
+                                        color = MaterialTheme.colors.theme.onBackgroundVariant,
                                         style = MaterialTheme.typography.titleMedium,
                                     )
                                 }
