@@ -2,7 +2,9 @@ package app.zendanor.test
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.zendanor.android.MainActivity
+import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -11,6 +13,7 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in, the manifest's providers, then the app from its launcher activity. */
 class AppUnderTest {
@@ -23,10 +26,21 @@ class AppUnderTest {
     /** Starts [action] and waits, on the app's main thread, for the first value of [flow]. */
     fun <T> awaitFirst(flow: Flow<T>, action: () -> Unit = {}): T {
         var value: T? = null
-        CoroutineScope(Dispatchers.Main).launch { value = flow.first() }
+        CoroutineScope(Dispatchers.Main).launch(start = CoroutineStart.UNDISPATCHED) { value = flow.first() }
         action()
-        compose.waitUntil(10_000) { value != null }
+        waitUntil { value != null }
         return value!!
+    }
+
+    /** Runs the app's main looper until [condition] holds (work posted from other threads included). */
+    fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMillis ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            compose.waitForIdle()
+            Thread.sleep(20)
+        }
     }
 }
 

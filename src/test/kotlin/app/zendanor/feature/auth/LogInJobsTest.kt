@@ -7,6 +7,7 @@ import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.application.core.navigation.Route
+import app.zendanor.core.notifications.domain.local.usecase.ReceiveInAppNotifications
 import app.zendanor.core.session.domain.SessionRepository
 import app.zendanor.core.session.domain.usecase.LogOut
 import app.zendanor.feature.auth.domain.model.AppEntryPointDomainModel
@@ -70,7 +71,7 @@ class LogInJobsTest {
         wrong.handle(LogInUiIntent.UpdateField(0, "E002"))
         wrong.handle(LogInUiIntent.UpdateField(1, "not-the-password"))
         wrong.handle(LogInUiIntent.Submit)
-        app.compose.waitUntil(10_000) { wrong.state.value.error == LogInUiError.WrongCredentials }
+        app.waitUntil { wrong.state.value.error == LogInUiError.WrongCredentials }
 
         assertEquals(Route.Teamspace.Home("11"), logIn("E002", "olgapass12").route)
         val repository = app.get<SessionRepository>()
@@ -88,7 +89,7 @@ class LogInJobsTest {
         val unknown = app.get<EnterpriseUserIdentificationViewModel>(providerCompany)
         unknown.handle(LogInUiIntent.UpdateField(0, "X999"))
         unknown.handle(LogInUiIntent.Submit)
-        app.compose.waitUntil(10_000) { unknown.state.value.error == LogInUiError.UserNotFound }
+        app.waitUntil { unknown.state.value.error == LogInUiError.UserNotFound }
 
         val next = app.get<EnterpriseUserIdentificationViewModel>(providerCompany).submit("N100") as LogInUiEffect.Navigate
         val userId = (next.route as Route.Auth.EnterpriseUserValidation).userId
@@ -96,7 +97,7 @@ class LogInJobsTest {
         val wrongCode = app.get<EnterpriseUserValidationViewModel>(providerCompany, userId)
         wrongCode.handle(LogInUiIntent.UpdateField(0, if (code == "000000") "111111" else "000000"))
         wrongCode.handle(LogInUiIntent.Submit)
-        app.compose.waitUntil(10_000) { wrongCode.state.value.error == LogInUiError.WrongCredentials }
+        app.waitUntil { wrongCode.state.value.error == LogInUiError.WrongCredentials }
 
         val done = app.get<EnterpriseUserValidationViewModel>(providerCompany, userId).submit(code) as LogInUiEffect.NavigateToEntryPoint
         assertEquals(Route.Teamspace.Home("21"), done.route)
@@ -127,9 +128,12 @@ class LogInJobsTest {
         runBlocking { assertNull(repository.getSession()) }
 
         logIn("E002", "olgapass12")
+        app.compose.waitForText("Company access")
+        app.compose.onNodeWithText("Company access").performClick()
         app.backend.server.state.revokeSessions("102")
-        runBlocking { app.get<GetSessionUser>()() }
+        val notification = app.awaitFirst(app.get<ReceiveInAppNotifications>()()) { runBlocking { app.get<GetSessionUser>()() } }
+        assertEquals("Your session was closed", notification.title)
         runBlocking { assertNull(repository.getSession()) }
-        app.compose.waitForText("Your session was closed")
+        app.compose.waitForText("Log in to your company")
     }
 }
