@@ -1,18 +1,25 @@
 package app.zendanor.core.di
 
 import app.zendanor.common.application.initialization.AppInitializer
+import app.zendanor.common.data.source.database.DatabaseDriverFactory
 import app.zendanor.core.analytics.event.EventTracker
+import app.zendanor.core.di.feature.binding.attendance.attendanceBindingModule
+import app.zendanor.core.location.koin.locationModule
 import app.zendanor.core.messaging.koin.messagingModule
 import app.zendanor.core.network.koin.networkModule
 import app.zendanor.core.notifications.koin.dataModule as notificationsDataModule
 import app.zendanor.core.notifications.koin.domainModule as notificationsDomainModule
 import app.zendanor.core.session.koin.sessionModule
 import app.zendanor.core.system.koin.systemModule
+import app.zendanor.core.tweaks.koin.tweaksModule
+import app.zendanor.feature.attendance.koin.attendanceModule
 import app.zendanor.feature.auth.domain.usecase.GetAppEntryPoint
 import app.zendanor.feature.auth.koin.authModule
 import app.zendanor.feature.auth.presentation.splash.SplashViewModel
 import app.zendanor.integrations.legacy.koin.legacyUserModule
+import app.zendanor.integrations.places.koin.placesModule
 import app.zendanor.stubs.analytics.RecordingEventTracker
+import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 
 /**
@@ -28,9 +35,15 @@ val coreApplicationModule = module {
         systemModule,
         authModule,
         legacyUserModule,
+        tweaksModule,
+        locationModule,
+        attendanceModule,
+        attendanceBindingModule,
+        placesModule,
     )
 
     single { AppInitializer() }
+    single { DatabaseDriverFactory(context = androidContext()) }
     // The analytics service is outside; its stand-in records the events.
     single<EventTracker> { RecordingEventTracker() }
     factory { GetAppEntryPoint(getSessionUser = get(), registerMessagingToken = get(), getSessionUserTeamspaces = get()) }

@@ -85,6 +85,11 @@ class LogInJobsTest {
     }
 
     @Test
+    fun aSupportUserGoesToTheCompanyHome() {
+        assertEquals(Route.Company.Home, logIn("S005", "supportpw1").route)
+    }
+
+    @Test
     fun employeeNumberAndValidationCodeLogIn() {
         val unknown = app.get<EnterpriseUserIdentificationViewModel>(providerCompany)
         unknown.handle(LogInUiIntent.UpdateField(0, "X999"))

@@ -1,0 +1,9 @@
+package app.zendanor.feature.teamspace.domain.model
+
+/**
+ * The session user's company.
+ */
+data class CompanyDomainModel(
+    val id: String,
+    val name: String,
+)
