@@ -64,7 +64,10 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
 
     init {
         authEndpoints()
+        companyEndpoints()
         attendanceEndpoints()
+        teamspaceEndpoints()
+        placesEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */
@@ -101,7 +104,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         }
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         val bytes = response.body?.toString()?.toByteArray() ?: ByteArray(0)
-        if (response.body != null) exchange.responseHeaders.add("Content-Type", "application/vnd.api+json")
+        if (response.body != null && "Content-Type" !in response.headers) exchange.responseHeaders.add("Content-Type", "application/vnd.api+json")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }

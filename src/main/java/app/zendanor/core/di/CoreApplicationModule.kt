@@ -4,6 +4,9 @@ import app.zendanor.common.application.initialization.AppInitializer
 import app.zendanor.common.data.source.database.DatabaseDriverFactory
 import app.zendanor.core.analytics.event.EventTracker
 import app.zendanor.core.di.feature.binding.attendance.attendanceBindingModule
+import app.zendanor.core.di.feature.binding.company.companyBindingModule
+import app.zendanor.core.di.feature.binding.teamspace.teamspaceBindingModule
+import app.zendanor.core.di.feature.binding.user.userBindingModule
 import app.zendanor.core.location.koin.locationModule
 import app.zendanor.core.messaging.koin.messagingModule
 import app.zendanor.core.network.koin.networkModule
@@ -14,7 +17,11 @@ import app.zendanor.core.system.koin.systemModule
 import app.zendanor.core.tweaks.koin.tweaksModule
 import app.zendanor.feature.attendance.koin.attendanceModule
 import app.zendanor.feature.auth.domain.usecase.GetAppEntryPoint
+import app.zendanor.core.support.koin.supportModule
 import app.zendanor.feature.auth.koin.authModule
+import app.zendanor.feature.company.koin.companyModule
+import app.zendanor.feature.teamspace.koin.teamspaceModule
+import app.zendanor.feature.user.koin.userModule
 import app.zendanor.feature.auth.presentation.splash.SplashViewModel
 import app.zendanor.integrations.legacy.koin.legacyUserModule
 import app.zendanor.integrations.places.koin.placesModule
@@ -40,6 +47,13 @@ val coreApplicationModule = module {
         attendanceModule,
         attendanceBindingModule,
         placesModule,
+        teamspaceModule,
+        teamspaceBindingModule,
+        companyModule,
+        companyBindingModule,
+        userModule,
+        userBindingModule,
+        supportModule,
     )
 
     single { AppInitializer() }

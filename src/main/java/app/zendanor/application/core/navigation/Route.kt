@@ -195,7 +195,7 @@ sealed class Route {
      * serialization sees one flat sealed hierarchy.
      */
     /**
-     * A plain interface used only as a namespace. The nested classes extend Route directly, so
+     * An interface used only as a namespace. The nested classes extend Route directly, so
      * they remain part of the sealed hierarchy.
      */
     sealed interface Task {

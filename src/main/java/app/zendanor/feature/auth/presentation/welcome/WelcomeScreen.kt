@@ -3,15 +3,14 @@ package app.zendanor.feature.auth.presentation.welcome
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.zendanor.core.design.components.ActionButton
 import app.zendanor.feature.auth.generated.resources.Res
 import app.zendanor.feature.auth.generated.resources.company_access
 import app.zendanor.feature.auth.generated.resources.log_in_to_your_company
@@ -32,8 +31,9 @@ fun WelcomeScreen(
     ) {
         Text(text = stringResource(Res.string.zendanor), style = MaterialTheme.typography.headlineLarge)
         Text(text = stringResource(Res.string.log_in_to_your_company), style = MaterialTheme.typography.bodyLarge)
-        Button(onClick = onCompanyAccessClick, modifier = Modifier.fillMaxWidth()) {
-            Text(text = stringResource(Res.string.company_access))
-        }
+        ActionButton(
+            text = stringResource(Res.string.company_access),
+            onClick = onCompanyAccessClick,
+        )
     }
 }

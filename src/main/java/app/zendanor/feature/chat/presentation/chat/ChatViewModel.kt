@@ -6,7 +6,7 @@ import app.zendanor.feature.chat.presentation.chat.model.ChatUiEffect
 import app.zendanor.feature.chat.presentation.chat.model.ChatUiIntent
 import app.zendanor.feature.chat.presentation.chat.model.ChatUiState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -42,8 +42,8 @@ internal class CompanyHomeViewModel(
      * of the result for the holder to report.
      */
     private val paginationStateHolder = PaginationStateHolder<TeamspaceUiModel>(
-        scope = viewModelScope,
-        fetchPage = { pageSpec ->
+        coroutineScope = viewModelScope,
+        { pageSpec ->
             searchTeamspaces.invoke(pageSpec = pageSpec).map { list ->
                 list.map { it.toUiModel() }
             }

@@ -49,7 +49,7 @@ class CompanyManagementViewModel(
     private val paginationStateHolder =
         PaginationStateHolder(
             coroutineScope = viewModelScope,
-            loaders = *arrayOf<suspend (PageSpec) -> Either<AppError, List<UserUiModel>>>(
+            pageLoaders = *arrayOf<suspend (PageSpec) -> Either<AppError, List<UserUiModel>>>(
                 { pageSpec ->
                     searchCompanyUsers(pageSpec).map { companyUserList -> companyUserList.map { companyUser -> companyUser.toUiModel() } }
                 },
@@ -266,7 +266,7 @@ class CompanyManagementViewModel(
             // The role change is applied locally through updateMemberRole only after the server
             // succeeds, so the list never shows a role that was not saved and no page reload is
             // needed.
-            changeUserCompanyRole(userId = user.id, userRole = UserRole.Admin).fold(
+            changeUserCompanyRole(userId = user.id, role = UserRole.Admin).fold(
                 ifLeft = { error ->
                     Log.e(LOG_TAG, "Error promoting user to admin: $error")
                     if (error is AppError.UnauthorizedUser) {
@@ -281,7 +281,7 @@ class CompanyManagementViewModel(
                         currentState
                             .enableInteractions()
                             .closeUserManagementDialog()
-                            .updateMemberRole(memberId = user.id, updatedRole = UserRole.Admin)
+                            .updateMemberRole(memberId = user.id, role = UserRole.Admin)
                     }
                     _effect.send(CompanyManagementUiEffect.ShowPromoteUserToAdminSuccessMessage(user))
                 },
@@ -292,7 +292,7 @@ class CompanyManagementViewModel(
     private fun handleDemoteAdminToUser(user: UserUiModel) {
         viewModelScope.launch {
             _state.update { currentState -> currentState.disableInteractions() }
-            changeUserCompanyRole(userId = user.id, userRole = UserRole.User).fold(
+            changeUserCompanyRole(userId = user.id, role = UserRole.User).fold(
                 ifLeft = { error ->
                     Log.e(LOG_TAG, "Error demoting admin to user: $error")
                     if (error is AppError.UnauthorizedUser) {
@@ -307,7 +307,7 @@ class CompanyManagementViewModel(
                         currentState
                             .enableInteractions()
                             .closeUserManagementDialog()
-                            .updateMemberRole(memberId = user.id, updatedRole = UserRole.User)
+                            .updateMemberRole(memberId = user.id, role = UserRole.User)
                     }
                     _effect.send(CompanyManagementUiEffect.ShowDemoteAdminToUserSuccessMessage(user))
                 },
@@ -356,7 +356,7 @@ class CompanyManagementViewModel(
     private fun handleNewPageLoaded(paginatedState: PaginatedUiState<UserUiModel>) {
         // Logout is triggered before the state update, but the paginated state is still applied
         // afterwards, so the list shows the error state while the logout effect is pending.
-        paginatedState.onUnauthorizedUserError(action = ::handleExternalLogOut)
+        paginatedState.onUnauthorizedUserError(logOut = ::handleExternalLogOut)
         _state.update { currentState -> currentState.onNewPaginatedState(paginatedState) }
     }
 

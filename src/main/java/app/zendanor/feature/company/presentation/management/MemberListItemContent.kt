@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class MemberListItemContent(
     private val items: List<UserUiModel>,
     private val onIntent: (CompanyManagementUiIntent) -> Unit,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]

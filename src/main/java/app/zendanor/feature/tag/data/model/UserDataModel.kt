@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalDateTime
 /**
  * Data model for user in the tag feature
  */
-data class UserDataModel(
+internal data class UserDataModel(
     val id: String,
     val uid: String,
     val employeeId: String?,

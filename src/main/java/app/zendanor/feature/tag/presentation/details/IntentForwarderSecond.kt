@@ -6,7 +6,7 @@ import app.zendanor.feature.tag.presentation.details.model.TagDetailsUiIntent
  * Forwards every UI intent unchanged to the view model.
  */
 private class IntentForwarderSecond(
-    private val viewModel: TagDetailsViewModel
+    private val viewModel: TagDetailsViewModel<*>
 ) : (TagDetailsUiIntent) -> Unit {
     override fun invoke(intent: TagDetailsUiIntent) = viewModel.handleIntent(intent)
 }

@@ -244,7 +244,7 @@ internal fun TagDetailsScreen(
                     label = stringResource(Res.string.confirm_changes),
                     colors = PillButtonDefaults.primaryColors(),
                     fullWidth = true,
-                    onClick = { onIntent(TagDetailsUiIntent.ConfirmMembersChanges) },
+                    onClick = { onIntent(TagDetailsUiIntent.RemoveMembers) },
                 )
             }
             // The dialog is drawn after the scaffold and the confirm button so it appears above

@@ -38,8 +38,8 @@ public class TagListViewModel(
      */
     private val paginationStateHolder: PaginationStateHolder<TagUiModel> =
         PaginationStateHolder(
-            scope = viewModelScope,
-            dataSource = { pageSpec, ->
+            viewModelScope,
+            { pageSpec ->
                 getTags(pageSpec).map { page ->
                     page.map { model ->
                         model.toUiModel()
@@ -68,7 +68,7 @@ public class TagListViewModel(
     init {
         // Runs once per ViewModel instance, so the page view is not tracked again on configuration
         // changes.
-        eventTracker.trackPageView(type = tagType)
+        eventTracker.trackPageView(tagType = tagType)
         viewModelScope.launch {
             // collectLatest cancels handling of an older pagination state when a newer one
             // arrives, so only the latest state is applied.
@@ -81,13 +81,13 @@ public class TagListViewModel(
     public fun handleIntent(intent: TagListUiIntent) {
         when (intent) {
             TagListUiIntent.NavigateBack -> {
-                eventTracker.trackNavigateBackClick(type = tagType)
+                eventTracker.trackNavigateBackClick(tagType = tagType)
                 handleNavigateBack()
             }
             TagListUiIntent.ReloadTags -> handleReloadTags()
             TagListUiIntent.LoadMoreTags -> handleLoadMoreTags()
             TagListUiIntent.NavigateToCreateTag -> {
-                eventTracker.trackNavigateToCreateTagClick(type = tagType)
+                eventTracker.trackNavigateToCreateTagClick(tagType = tagType)
                 handleNavigateToCreateTag()
             }
             is TagListUiIntent.NavigateToTagDetails -> {

@@ -197,8 +197,8 @@ internal fun AddTagMembersScreen(
                 content = when (val memberListState = state.memberListState) {
                     // Empty and NoMembersFound both draw an empty full-size area, with no message
                     // or action.
-                    MemberListUiState.Empty -> ScrollScaffoldContent.FillMaxSize { }
-                    MemberListUiState.Loading -> ScrollScaffoldContent.FillMaxSize {
+                    is MemberListUiState.Empty -> ScrollScaffoldContent.FillMaxSize { }
+                    is MemberListUiState.Loading -> ScrollScaffoldContent.FillMaxSize {
                         Box(
                             modifier = Modifier
                                 .fillMaxSize()
@@ -210,7 +210,7 @@ internal fun AddTagMembersScreen(
                             )
                         }
                     }
-                    MemberListUiState.NoMembersFound -> ScrollScaffoldContent.FillMaxSize { }
+                    is MemberListUiState.NoMembersFound -> ScrollScaffoldContent.FillMaxSize { }
                     is MemberListUiState.NoSearchResultsFound -> ScrollScaffoldContent.FillMaxSize {
                         // The empty-result message includes the query that produced it, so the
                         // user can see what was searched.
@@ -267,11 +267,11 @@ internal fun AddTagMembersScreen(
                                                     // rebuilt whenever the selected flag changes and
                                                     // never acts on an outdated value.
                                                     member.selected -> AddTagMembersUiIntent.UnselectMember(
-                                                        memberId = member.id
+                                                        id = member.id
                                                     )
 
                                                     else -> AddTagMembersUiIntent.SelectMember(
-                                                        memberId = member.id
+                                                        id = member.id
                                                     )
                                                 }
                                             )

@@ -50,11 +50,11 @@ public class AddTagMembersViewModel<T>(
      * MemberUiModel items.
      */
     private val paginationStateHolder: PaginationStateHolder<MemberUiModel> = PaginationStateHolder(
-        scope = viewModelScope,
-        paginatedProvider = { pageSpec ->
+        viewModelScope,
+        { pageSpec ->
             searchTagAssignableMembers(
                 tagId = tagId,
-                pageSpec = pageSpec,
+                page = pageSpec,
             ).map { paginatedResult -> paginatedResult.map { mapper(it) } }
         },
     )
@@ -153,21 +153,21 @@ public class AddTagMembersViewModel<T>(
 
     private fun handleUpdateMemberSearchQuery(searchQuery: String) {
         _state.update { it.updateSearchQuery(searchQuery = searchQuery) }
-        paginationStateHolder.onSearchQueryChanged(searchQuery = searchQuery)
+        paginationStateHolder.onSearchQueryChanged(query = searchQuery)
     }
 
     private fun handleClearMemberSearchQuery() {
         _state.update { it.clearSearchQuery() }
         // Clearing the query resets the pagination source to the unfiltered list, keeping the
         // results in step with the now empty search field.
-        paginationStateHolder.onSearchQueryChanged(searchQuery = "")
+        paginationStateHolder.onSearchQueryChanged(query = "")
     }
 
     private fun handleCloseMemberSearchBar() {
         // Closing the search bar also drops the query, so reopening it starts from an empty search
         // and the full list.
         _state.update { it.clearSearchQuery().closeSearchBar() }
-        paginationStateHolder.onSearchQueryChanged(searchQuery = "")
+        paginationStateHolder.onSearchQueryChanged(query = "")
     }
 
     private fun handleLoadMembers() {
@@ -179,11 +179,11 @@ public class AddTagMembersViewModel<T>(
     }
 
     private fun handleSelectMember(memberId: String) {
-        _state.update { it.selectMember(memberId = memberId) }
+        _state.update { it.selectMember(id = memberId) }
     }
 
     private fun handleUnselectMember(memberId: String) {
-        _state.update { it.unselectMember(memberId = memberId) }
+        _state.update { it.unselectMember(id = memberId) }
     }
 
     private fun handleAddMembers() {

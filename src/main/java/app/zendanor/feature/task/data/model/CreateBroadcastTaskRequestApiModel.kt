@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class CreateBroadcastTaskRequestApiModel(
+internal data class CreateBroadcastTaskRequestApiModel(
     @SerialName("title") val title: String,
     @SerialName("description") val description: String?,
     @SerialName("due_date") val dueDate: Long?,

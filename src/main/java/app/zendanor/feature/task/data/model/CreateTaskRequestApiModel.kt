@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * typed constructor, which turns both Boolean flags into strings.
  */
 @Serializable
-class CreateTaskRequestApiModel private constructor(
+internal class CreateTaskRequestApiModel private constructor(
     @SerialName("task") val task: CreateTaskParamsApiModel,
     @SerialName("subtasks") val subtasks: List<CreateSubtaskRequestApiModel>?,
     @SerialName("multiple_task") val multipleTasks: String,

@@ -8,8 +8,8 @@ import app.zendanor.feature.task.domain.model.TaskType
 class CreateTaskTemplateDraft(private val repository: TaskRepository) {
 
   suspend operator fun invoke(
-    id: String?,
-    type: TaskTemplateType?,
+    id: String,
+    type: TaskTemplateType,
   ): TaskTemplateDraftDomainModel {
     // Every field except id and template type starts empty, with type Team and the final flag
     // true.

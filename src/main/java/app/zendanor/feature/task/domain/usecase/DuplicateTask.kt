@@ -18,13 +18,13 @@ class DuplicateTask(private val repository: TaskRepository) {
       id = getRandomId(),
       title = title,
       description = description,
-      location = null,
-      assignedTo = null,
-      status = null,
       dueDate = null,
-      subtasks = subtasks?.map { SubtaskDraftDomainModel(title = it) },
-      type = TaskType.Team,
-      allowGalleryContent = allowGallery,
+      dueTime = null,
+      assignees = null,
+      reviewers = null,
+      subtasks = subtasks?.map { SubtaskDraftDomainModel(description = it) },
+      taskType = TaskType.Team,
+      allowGallery = allowGallery,
     )
     // Existing task drafts are cleared first, leaving this duplicate as the only stored draft.
     repository.deleteTaskDrafts()

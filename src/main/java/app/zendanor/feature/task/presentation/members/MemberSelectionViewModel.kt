@@ -28,16 +28,16 @@ class MemberSelectionViewModel(
         allowMultipleSelection = true,
         callbacks = ItemSelectionViewModelCallbacks(
             onPageView = {
-                eventTracker.trackPageView(teamspaceId = teamspaceId, memberSelectionType = selectionType)
+                eventTracker.trackPageView(teamspaceId = teamspaceId, selectionType = selectionType)
             },
             onNavigateBackClick = {
-                eventTracker.trackNavigateBackClick(teamspaceId = teamspaceId, memberSelectionType = selectionType)
+                eventTracker.trackNavigateBackClick(teamspaceId = teamspaceId, selectionType = selectionType)
             },
             onConfirmSelectionClick = { memberSet ->
                 eventTracker.trackAddMembersClick(
                     teamspaceId = teamspaceId,
-                    memberSelectionType = selectionType,
-                    clickedMembers = memberSet.toList(),
+                    selectionType = selectionType,
+                    members = memberSet.toList(),
                 )
             },
         ),

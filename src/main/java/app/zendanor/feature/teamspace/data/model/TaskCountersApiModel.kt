@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
 class TaskCountersApiModel(
     @SerialName("tasks_to_do") val tasksToDo: Int = 0,
     @SerialName("tasks_to_review") val tasksToReview: Int = 0,
-    @SerialName("unseen_tasks_to_do") val unseenTasksToDo: Boolean = false,
+    @SerialName("unseen_tasks_to_do") val unseenTasksToDo: Int = 0,
 )

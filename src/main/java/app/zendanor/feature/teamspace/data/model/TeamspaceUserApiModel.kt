@@ -12,5 +12,5 @@ class TeamspaceUserApiModel(
     @SerialName("full_name") val fullName: String,
     @SerialName("email") val email: String? = null,
     @SerialName("employee_id") val employeeId: String? = null,
-    @SerialName("role") val role: String? = null,
+    @SerialName("teamspace_user_role") val role: String? = null,
 )

@@ -54,8 +54,8 @@ class SetTeamspaceLocationViewModel(
 
     // Loads pages of places and maps their content to UI models
     private val paginationStateHolder = TokenizedPaginationStateHolder<PlaceUiModel>(
-        scope = viewModelScope,
-        pageLoader = { tokenizedPageSpec ->
+        coroutineScope = viewModelScope,
+        { tokenizedPageSpec ->
             searchPlaces(tokenizedPageSpec).map { tokenizedPageResult ->
                 TokenizedPageResult(
                     tokenizedPageResult.content.map { it.toUiModel() },
@@ -181,7 +181,7 @@ class SetTeamspaceLocationViewModel(
                     _effect.send(SetTeamspaceLocationUiEffect.NavigateBack())
                     sendInAppNotification(
                         type = InAppNotificationType.Success,
-                        text = getString(Res.string.teamspace_location_set_successfully)
+                        title = getString(Res.string.teamspace_location_set_successfully)
                     )
                 }
             )

@@ -78,7 +78,7 @@ import org.jetbrains.compose.resources.stringResource
  * around the stateless overload below.
  */
 @Composable
-fun AddTeamspaceMembersScreen(
+internal fun AddTeamspaceMembersScreen(
     viewModel: AddTeamspaceMembersViewModel,
     onNavigateBack: () -> Unit,
     onExternalLogOut: () -> Unit,
@@ -120,7 +120,7 @@ fun AddTeamspaceMembersScreen(
  * it can be previewed or tested without a view model.
  */
 @Composable
-fun AddTeamspaceMembersScreen(
+internal fun AddTeamspaceMembersScreen(
     state: AddTeamspaceMembersUiState,
     onIntent: (AddTeamspaceMembersUiIntent) -> Unit,
 ) {

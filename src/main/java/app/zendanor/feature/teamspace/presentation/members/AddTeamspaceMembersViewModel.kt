@@ -2,6 +2,7 @@ package app.zendanor.feature.teamspace.presentation.members
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
 import app.zendanor.common.presentation.pagination.PaginatedUiState
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 
-class AddTeamspaceMembersViewModel(
+internal class AddTeamspaceMembersViewModel(
     private val teamspaceId: String,
     private val searchAvailableUsersForTeamspace: SearchAvailableUsersForTeamspace,
     private val addUsersToTeamspace: AddUsersToTeamspace,
@@ -49,8 +50,8 @@ class AddTeamspaceMembersViewModel(
      * with UserUiModel items.
      */
     private val paginationStateHolder = PaginationStateHolder(
-        scope = viewModelScope,
-        useCaseCall = { pageSpec ->
+        coroutineScope = viewModelScope,
+        { pageSpec: PageSpec ->
             searchAvailableUsersForTeamspace(teamspaceId, pageSpec)
                 .map { result -> result.map { it.toUiModel() } }
         },

@@ -12,7 +12,7 @@ import app.zendanor.feature.user.presentation.profile.model.UserProfileUiEffect
 import app.zendanor.feature.user.presentation.profile.model.UserProfileUiIntent
 import app.zendanor.feature.user.presentation.profile.model.UserProfileUiState
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update

@@ -43,7 +43,7 @@ internal class ChatSearchTeamspaceUsers(scope: Scope) : SearchTeamspaceUsers {
                     Either.Right((users.value as List<app.zendanor.feature.user.domain.model.UserDomainModel>)
                         .map(::toChatUserDomainModel)
                         .map { user ->
-                            if (user.id == sessionUserId.value) user.copy(isCurrentUser = true)
+                            if (user.id == sessionUserId.value) user.copy(self = true)
                             else user
                         })
     

@@ -144,7 +144,7 @@ fun CreateDirectChatScreen(
                 )
             }
 
-            CreateDirectChatUiEffect.ExternalLogOut -> {
+            is CreateDirectChatUiEffect.ExternalLogOut -> {
                 onExternalLogOut()
             }
 

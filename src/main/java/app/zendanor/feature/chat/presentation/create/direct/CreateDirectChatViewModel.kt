@@ -28,6 +28,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.WhileSubscribed
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -54,14 +55,14 @@ class CreateDirectChatViewModel(
 ) {
 
     private val _state = MutableStateFlow(CreateDirectChatUiState())
-    // Merges the selection state into the screen state so participantsCounter always equals the
-    // current selection size; the local participantsCounter value is overwritten on every
+    // Merges the selection state into the screen state so selectedParticipantsCount always equals the
+    // current selection size; the local selectedParticipantsCount value is overwritten on every
     // emission.
     val state: StateFlow<CreateDirectChatUiState> = combine(
         itemSelectionState,
         _state,
     ) { itemSelectionState, s ->
-        s.copy(participantsCounter = itemSelectionState.selection.size)
+        s.copy(selectedParticipantsCount = itemSelectionState.selection.size)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5.seconds),
@@ -92,7 +93,7 @@ class CreateDirectChatViewModel(
             1 -> {
                 eventTracker.trackCreateDirectChatClick(
                     teamspaceId = teamspaceId,
-                    receiverName = participants.first().fullName
+                    userName = participants.first().fullName
                 )
                 handleCreateDirectChat(participants.first())
             }
@@ -161,7 +162,7 @@ class CreateDirectChatViewModel(
             _effect.send(
                 CreateDirectChatUiEffect.NavigateToCreateGroupChat(
                     teamspaceId = teamspaceId,
-                    chatDraftId = chatDraft.id,
+                    draftId = chatDraft.id,
                 )
             )
         }

@@ -61,7 +61,7 @@ import org.jetbrains.compose.resources.stringResource
  * screen, and turns each effect into a navigation callback.
  */
 @Composable
-fun CreateGroupChatScreen(
+internal fun CreateGroupChatScreen(
     viewModel: CreateGroupChatViewModel,
     onNavigateBack: () -> Unit,
     onNavigateToChat: (ChatDomainModel, String) -> Unit,
@@ -95,7 +95,7 @@ fun CreateGroupChatScreen(
  * it can be shown with any hand-built state.
  */
 @Composable
-fun CreateGroupChatScreen(
+internal fun CreateGroupChatScreen(
     state: CreateGroupChatUiState,
     onIntent: (CreateGroupChatUiIntent) -> Unit,
 ) {

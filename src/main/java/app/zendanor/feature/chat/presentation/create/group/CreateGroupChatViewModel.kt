@@ -161,7 +161,7 @@ internal class CreateGroupChatViewModel(
     private fun initChatDraft() {
         viewModelScope.launch {
             // Loads the draft and the session user in parallel; the draft's error takes precedence
-            coroutineScope {
+            coroutineScope<Either<AppError, Unit>> {
                 val draftAsync = async(Dispatchers.Default) { getGroupChatDraft(draftId) }
                 val sessionUserAsync = async(Dispatchers.Default) { getSessionUser() }
                 // Both loads are started before either is awaited, so they run concurrently.
@@ -186,7 +186,7 @@ internal class CreateGroupChatViewModel(
                     prevState
                         .updateChatName(draft.name)
                         .setChatParticipants(
-                            listOf(sessionUser.copy(name = getString(Res.string.you)).toUiModel())
+                            listOf(sessionUser.copy(fullName = getString(Res.string.you)).toUiModel())
                                 .plus(draft.participants.map { it.toUiModel() })
                         )
                         .enableInteractions()

@@ -47,7 +47,7 @@ internal fun UserDomainModel.toUiModel(): UserUiModel {
         initials = initials,
         fullName = fullName,
         identifier = employeeId ?: email,
-        role = userRole,
-        isSelf = self
+        userRole = userRole,
+        self = self
     )
 }

@@ -108,7 +108,7 @@ data class CompanyManagementUiState(
                 copy(
                     memberListState = memberListState.presentMembers(
                         members = paginatedState.items,
-                        morePagesLoading = paginatedState.loading
+                        loading = paginatedState.loading
                     )
                 )
             }

@@ -6,7 +6,7 @@ import app.zendanor.core.analytics.event.EventTracker
 /**
  * Sends create-tag screen events, tagging each with the section of the tag type being created.
  */
-internal class CreateTagAnalyticsEventTracker(
+class CreateTagAnalyticsEventTracker(
     private val eventTracker: EventTracker
 ) {
 

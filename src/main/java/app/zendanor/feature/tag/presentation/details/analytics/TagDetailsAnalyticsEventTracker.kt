@@ -119,7 +119,7 @@ class TagDetailsAnalyticsEventTracker(
             // A failed lookup (null from getOrNull) does not drop the event; it is still sent with
             // the id-only model.
             val tag = getTag.invoke(
-                tagId = tagId,
+                id = tagId,
             ).getOrNull()?.toAnalyticsModel() ?: TagAnalyticsModel(id = tagId)
             block(tag)
         }

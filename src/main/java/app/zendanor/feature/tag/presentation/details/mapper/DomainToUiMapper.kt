@@ -28,7 +28,7 @@ internal fun TagDomainModel.toUiModel() =
         id = id,
         name = name,
         type = type,
-        resourceCount = resourceCount,
+        membersCount = resourceCount,
     )
 
 /**

@@ -13,7 +13,7 @@ sealed class MemberListUiState(
     protected fun List<MemberUiModel>.withUnselectedMembers() : List<MemberUiModel> {
         // Selection is stored as an exclusion set, so a member never seen before defaults to
         // selected. Example: unselected {b} applied to [a, b, c] marks a and c selected and b not.
-        return map { member -> member.copy(isSelected = member.id !in unselectedMemberIds) }
+        return map { member -> member.copy(selected = member.id !in unselectedMemberIds) }
     }
 
     /**
@@ -304,7 +304,7 @@ sealed class MemberListUiState(
                 unselectedMemberIds = unselectedMemberIds - id,
                 members = members.map { member ->
                     if(member.id == id)
-                        member.copy(isSelected = true)
+                        member.copy(selected = true)
                     else
                         member
                 }
@@ -319,7 +319,7 @@ sealed class MemberListUiState(
                 unselectedMemberIds = unselectedMemberIds + id,
                 members = members.map { member ->
                     if(member.id == id)
-                        member.copy(isSelected = false)
+                        member.copy(selected = false)
                     else
                         member
                 }

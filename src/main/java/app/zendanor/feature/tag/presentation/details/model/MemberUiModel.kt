@@ -3,7 +3,7 @@ package app.zendanor.feature.tag.presentation.details.model
 /**
  * Both mappers start members unselected; selected changes only by copying.
  */
-internal data class MemberUiModel(
+data class MemberUiModel(
     val id: String,
     val initials: String,
     val name: String,

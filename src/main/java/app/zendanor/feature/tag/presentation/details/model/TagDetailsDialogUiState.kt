@@ -1,6 +1,6 @@
 package app.zendanor.feature.tag.presentation.details.model
 
-internal sealed class TagDetailsDialogUiState {
+sealed class TagDetailsDialogUiState {
 
     /**
      * toString is overridden so the object prints as "None".

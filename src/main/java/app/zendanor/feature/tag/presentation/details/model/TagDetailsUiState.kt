@@ -111,13 +111,13 @@ data class TagDetailsUiState(
                 )
             }
             is PaginatedUiState.ItemList -> {
-                // loadingNextPage carries the paginator's loading flag so a list already shown can
+                // loading carries the paginator's loading flag so a list already shown can
                 // mark that a further page is on its way.
                 copy(
                     memberListState = memberListState.presentMembers(
                         searchQuery = paginatedState.searchQuery,
                         members = paginatedState.items,
-                        loadingNextPage = paginatedState.loading
+                        loading = paginatedState.loading
                     )
                 )
             }

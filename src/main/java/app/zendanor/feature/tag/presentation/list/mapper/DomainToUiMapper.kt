@@ -14,7 +14,7 @@ fun TagDomainModel.toUiModel(): TagUiModel =
         id = id,
         name = name,
         type = type,
-        resourceCount = resourceCount,
+        membersCount = resourceCount,
     )
 
 /**

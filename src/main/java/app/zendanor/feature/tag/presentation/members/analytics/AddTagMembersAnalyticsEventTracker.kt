@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class AddTagMembersAnalyticsEventTracker(
+class AddTagMembersAnalyticsEventTracker(
   private val eventTracker: EventTracker,
   private val getTag: GetTag,
 ) : CoroutineScope {

@@ -17,10 +17,10 @@ internal fun UserDomainModel.toUiModel(): MemberUiModel {
   return MemberUiModel(
     id = id,
     initials = initials,
-    fullName = fullName,
-    email = employeeId ?: email,
-    isAdmin = userRoles.company == UserRole.Admin,
-    isSelected = false,
+    name = fullName,
+    identifier = employeeId ?: email,
+    admin = userRoles.company == UserRole.Admin,
+    selected = false,
   )
 }
 
@@ -32,10 +32,10 @@ internal fun TeamspaceSearchResultDomainModel.toUiModel(): MemberUiModel {
   return MemberUiModel(
     id = id,
     initials = name.getInitials(),
-    fullName = name,
-    email = "",
-    isAdmin = false,
-    isSelected = false,
+    name = name,
+    identifier = "",
+    admin = false,
+    selected = false,
   )
 }
 

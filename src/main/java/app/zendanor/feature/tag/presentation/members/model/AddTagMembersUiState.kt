@@ -104,14 +104,14 @@ data class AddTagMembersUiState(
                 copy(
                     memberListState = memberListState.presentMembers(
                         members = paginatedState.items,
-                        loadingMore = paginatedState.loading
+                        loading = paginatedState.loading
                     )
                 )
 
             is PaginatedUiState.Error ->
                 copy(
                     memberListState = memberListState.presentError(
-                        tagMemberFetchResultError = paginatedState.error.toUiError()
+                        error = paginatedState.error.toUiError()
                     )
                 )
         }

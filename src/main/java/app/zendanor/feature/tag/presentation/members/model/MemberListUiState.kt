@@ -35,14 +35,14 @@ sealed class MemberListUiState(
 
     /**
      * Marks each member by whether its id is in selectedMemberIds. The set wins over any
-     * isSelected flag the caller passed in: with {a, c} selected and members a, b, isSelected
+     * selected flag the caller passed in: with {a, c} selected and members a, b, selected
      * becomes true, false.
      */
     protected fun withSelectedMembers(
         members: List<MemberUiModel>
     ): List<MemberUiModel> {
         return members.map { member ->
-            member.copy(isSelected = selectedMemberIds.contains(member.id))
+            member.copy(selected = selectedMemberIds.contains(member.id))
         }
     }
 
@@ -194,7 +194,7 @@ sealed class MemberListUiState(
 
     /**
      * members is always passed through withSelectedMembers or updated together with
-     * selectedMemberIds, so each row's isSelected matches the set.
+     * selectedMemberIds, so each row's selected matches the set.
      */
     data class MemberList(
         override val selectedMemberIds: Set<String>,
@@ -233,7 +233,7 @@ sealed class MemberListUiState(
         override fun selectMember(id: String): MemberListUiState = copy(
             selectedMemberIds = selectedMemberIds + id,
             members = members.map { member ->
-                if (member.id == id) member.copy(isSelected = true) else member
+                if (member.id == id) member.copy(selected = true) else member
             }
         )
 
@@ -244,7 +244,7 @@ sealed class MemberListUiState(
         override fun unselectMember(id: String): MemberListUiState = copy(
             selectedMemberIds = selectedMemberIds - id,
             members = members.map { member ->
-                if (member.id == id) member.copy(isSelected = false) else member
+                if (member.id == id) member.copy(selected = false) else member
             }
         )
     }

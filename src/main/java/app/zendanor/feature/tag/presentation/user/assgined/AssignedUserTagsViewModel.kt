@@ -70,9 +70,9 @@ internal class AssignedUserTagsViewModel(
 
     // First getter loads the tags assigned to the user, second the remaining tags an admin can assign.
     private val paginationStateHolder = PaginationStateHolder<TagUiModel>(
-        scope = viewModelScope,
-        backgroundLoadingEnabled = false,
-        getters = arrayOf(
+        coroutineScope = viewModelScope,
+        loadOnLaunch = false,
+        pageLoaders = arrayOf(
             { pageSpec ->
                 if (userRole == UserRole.Unknown) Either.Right(emptyList())
                 else when (val tagDomainModels = getMemberTags(userId, pageSpec)) {

@@ -25,11 +25,11 @@ internal suspend fun TaskDetailsViewModel.handleNavigateToTaskChat(task: TaskUiM
         _effect.send(
             TaskDetailsUiEffect.NavigateToTaskChat(
                 chat = ChatUiModel(
-                    chatId = chat.id,
+                    id = chat.id,
                     teamspaceId = teamspaceId,
                     name = task.title,
-                    chatType = chat.type,
-                    participantCount = task.assigneesCount + task.reviewersCount,
+                    type = chat.type,
+                    participantsCount = task.assigneesCount + task.reviewersCount,
                     allowGallery = task.allowGalleryAttachments
                 )
             )
@@ -52,11 +52,11 @@ internal suspend fun TaskDetailsViewModel.handleNavigateToTaskChat(task: TaskUiM
             _effect.send(
                 TaskDetailsUiEffect.NavigateToTaskChat(
                     chat = ChatUiModel(
-                        chatId = result.value.id,
+                        id = result.value.id,
                         teamspaceId = teamspaceId,
                         name = result.value.name,
-                        chatType = result.value.chatType,
-                        participantCount = (result.value as? ChatDomainModel.Group)?.participantsCount?.toInt() ?: 2,
+                        type = result.value.chatType,
+                        participantsCount = (result.value as? ChatDomainModel.Group)?.participantsCount?.toInt() ?: 2,
                         allowGallery = result.value.allowGallery
                     )
                 )

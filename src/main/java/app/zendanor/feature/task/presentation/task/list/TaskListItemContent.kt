@@ -6,12 +6,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.feature.task.domain.model.TaskSearchType
+import app.zendanor.feature.task.presentation.task.list.model.TaskListUiIntent
 import app.zendanor.feature.task.presentation.task.list.model.TaskUiModel
 
 class TaskListItemContent(
     private val items: List<TaskUiModel>,
     private val searchType: TaskSearchType,
-    private val onIntent: (Intent) -> Unit,
+    private val onIntent: (TaskListUiIntent) -> Unit,
 ) {
     /**
      * The index must lie within items, or items[index] throws; scope is not read here.
@@ -27,8 +28,8 @@ class TaskListItemContent(
             modifier = Modifier
                 .padding(top = if (index == 0) Sizes.M else Sizes.S)
                 .padding(horizontal = Sizes.M),
-            searchType = searchType,
-            uiModel = items[index],
+            type = searchType,
+            task = items[index],
             onIntent = onIntent,
         )
     }

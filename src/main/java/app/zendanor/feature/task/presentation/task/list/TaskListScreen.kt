@@ -206,6 +206,7 @@ fun TaskListScreen(
                     }
 
                     is TaskListUiEffect.ExternalLogOut -> onExternalLogOut.invoke()
+                    TaskListUiEffect.None -> Unit
                 }
             }
     }
@@ -246,6 +247,7 @@ fun TaskListScreen(
                     }
 
                     is TaskListUiEffect.ExternalLogOut -> onExternalLogOut.invoke()
+                    TaskListUiEffect.None -> Unit
                 }
             }
     }
@@ -703,7 +705,7 @@ private fun DeleteTaskConfirmationDialog(
 )
 
 @Composable
-private fun TaskItem(
+internal fun TaskItem(
     modifier: Modifier = Modifier,
     type: TaskSearchType,
     task: TaskUiModel,

@@ -97,8 +97,8 @@ class TaskListViewModel(
         runBlocking {
             getUserRoles(teamspaceId = teamspaceId).getOrElse {
                 UserRolesDomainModel(
-                    masterRole = UserRole.Unknown,
-                    domainRole = UserRole.Unknown,
+                    companyRole = UserRole.Unknown,
+                    teamspaceRole = UserRole.Unknown,
                     supportUser = false
                 )
             }
@@ -121,12 +121,12 @@ class TaskListViewModel(
                                 // never editable. For all origins, deletion is allowed for support
                                 // users and for the task's creator.
                                 TaskOrigin.Form, TaskOrigin.Template, TaskOrigin.Unknown -> taskUiModel.copy(
-                                    canEdit = searchType != TaskSearchType.TasksToDo,
-                                    canDelete = userRoles.supportUser || sessionUserId == taskDomainModel.creatorId
+                                    duplicable = searchType != TaskSearchType.TasksToDo,
+                                    deletable = userRoles.supportUser || sessionUserId == taskDomainModel.creatorId
                                 )
                                 TaskOrigin.Broadcast -> taskUiModel.copy(
-                                    canEdit = false,
-                                    canDelete = userRoles.supportUser || sessionUserId == taskDomainModel.creatorId
+                                    duplicable = false,
+                                    deletable = userRoles.supportUser || sessionUserId == taskDomainModel.creatorId
                                 )
                             }
                         }
@@ -183,8 +183,8 @@ class TaskListViewModel(
                 eventTracker.trackOpenFilteringOptionsClick(
                     teamspaceId = teamspaceId,
                     searchType = searchType,
-                    statusFilter = state.value.filterState.status,
-                    overdueFilter = state.value.filterState.overdue,
+                    taskStatusFilter = state.value.filterState.status,
+                    overdue = state.value.filterState.overdue,
                 )
                 handleOpenFilteringOptions()
             }
@@ -193,8 +193,8 @@ class TaskListViewModel(
                 eventTracker.trackSetFilter(
                     teamspaceId = teamspaceId,
                     searchType = searchType,
-                    statusFilter = intent.status,
-                    overdueFilter = intent.overdue,
+                    taskStatusFilter = intent.status,
+                    overdue = intent.overdue,
                 )
                 handleSetFilter(intent.status, intent.overdue)
             }
@@ -209,7 +209,7 @@ class TaskListViewModel(
                 eventTracker.trackNavigateToTaskDetailsClick(
                     teamspaceId = teamspaceId,
                     searchType = searchType,
-                    selectedTask = intent.task
+                    task = intent.task
                 )
                 handleNavigateToTaskDetails(intent.task.id)
             }
@@ -325,12 +325,12 @@ class TaskListViewModel(
                     id = chatDomainModel.id,
                     teamspaceId = teamspaceId,
                     name = chatDomainModel.name,
-                    chatType = chatDomainModel.chatType,
+                    type = chatDomainModel.chatType,
                     participantsCount = participantsCount,
-                    allowDocumentsAndAttachments = chatDomainModel.allowGallery
+                    allowGallery = chatDomainModel.allowGallery
                 )
 
-                _effect.send(TaskListUiEffect.NavigateToTaskChat(chatRoom = chatUiModel))
+                _effect.send(TaskListUiEffect.NavigateToTaskChat(chat = chatUiModel))
             },
 
             ifLeft = { appError ->
@@ -346,9 +346,9 @@ class TaskListViewModel(
                 _state.update { currentState -> currentState.enableInteractions() }
 
                 sendInAppNotification(
-                    notificationType = InAppNotificationType.Error,
-                    message = getString(Res.string.we_could_not_obtain_the_task_chat),
-                    actionMessage = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                    type = InAppNotificationType.Error,
+                    title = getString(Res.string.we_could_not_obtain_the_task_chat),
+                    message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                 )
             }
         )
@@ -360,16 +360,16 @@ class TaskListViewModel(
 
     /**
      * The actions dialog is closed first. The draft copy is created from the title alone, and its
-     * id is sent to the create screen as recordId.
+     * id is sent to the create screen as draftId.
      */
     private fun handleDuplicateTask(task: TaskUiModel) = viewModelScope.launch {
         _state.update { currentState -> currentState.closeTaskActionsDialog() }
 
-        val draftTaskDomainModel = duplicateTask(name = task.title)
+        val draftTaskDomainModel = duplicateTask(title = task.title)
 
         _effect.send(
             TaskListUiEffect.NavigateToCreateTask(
-                recordId = draftTaskDomainModel.id,
+                draftId = draftTaskDomainModel.id,
                 teamspaceId = teamspaceId
             )
         )
@@ -388,14 +388,14 @@ class TaskListViewModel(
             currentState.closeConfirmDeleteTaskDialog().disableInteractions()
         }
 
-        deleteTask(taskId = task.id).fold(
+        deleteTask(id = task.id).fold(
             ifRight = {
                 _state.update { currentState ->
                     currentState.enableInteractions().removeTask(taskId = task.id)
                 }
                 sendInAppNotification(
-                    notificationType = InAppNotificationType.Success,
-                    message = getString(resource = Res.string.task_deleted_successfully),
+                    type = InAppNotificationType.Success,
+                    title = getString(resource = Res.string.task_deleted_successfully),
                 )
             },
 
@@ -412,9 +412,9 @@ class TaskListViewModel(
                 _state.update { currentState -> currentState.enableInteractions() }
 
                 sendInAppNotification(
-                    notificationType = InAppNotificationType.Error,
-                    message = getString(resource = Res.string.we_could_not_delete_the_task),
-                    actionMessage = getString(resource = Res.string.make_sure_your_device_is_connected_and_try_again),
+                    type = InAppNotificationType.Error,
+                    title = getString(resource = Res.string.we_could_not_delete_the_task),
+                    message = getString(resource = Res.string.make_sure_your_device_is_connected_and_try_again),
                 )
             }
         )
@@ -435,7 +435,7 @@ class TaskListViewModel(
     private fun handleCreateNewTask() = viewModelScope.launch {
         _effect.send(
             TaskListUiEffect.NavigateToCreateTask(
-                recordId = getRandomId(),
+                draftId = getRandomId(),
                 teamspaceId = teamspaceId
             )
         )

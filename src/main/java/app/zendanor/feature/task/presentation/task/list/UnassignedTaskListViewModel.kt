@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 
-internal class UnassignedTaskListViewModel(
+class UnassignedTaskListViewModel(
     private val teamspaceId: String,
     private val getUnassignedTasks: GetUnassignedTasks,
     private val clearTeamspaceUnassignedTaskCount: ClearTeamspaceUnassignedTaskCount,
@@ -52,10 +52,10 @@ internal class UnassignedTaskListViewModel(
      */
     private val paginationStateHolder = PaginationStateHolder(
         coroutineScope = viewModelScope,
-        getNextPage = { pageSpec ->
+        { pageSpec ->
             getUnassignedTasks(
                 teamspaceId = teamspaceId,
-                pageSpec = pageSpec,
+                page = pageSpec,
             ).map { pageOfTasks ->
                 pageOfTasks.map { it.toUiModel() }
             }
@@ -82,7 +82,7 @@ internal class UnassignedTaskListViewModel(
     init {
         eventTracker.trackPageView(
             teamspaceId = teamspaceId,
-            taskSearchType = TaskSearchType.TasksUnassigned,
+            searchType = TaskSearchType.TasksUnassigned,
         )
 
         viewModelScope.launch {
@@ -98,7 +98,7 @@ internal class UnassignedTaskListViewModel(
             TaskListUiIntent.NavigateBack -> {
                 eventTracker.trackNavigateBackClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
+                    searchType = TaskSearchType.TasksUnassigned,
                 )
 
                 handleNavigateBack()
@@ -110,8 +110,8 @@ internal class UnassignedTaskListViewModel(
             is TaskListUiIntent.NavigateToTaskDetails -> {
                 eventTracker.trackNavigateToTaskDetailsClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
-                    taskUiModel = intent.task,
+                    searchType = TaskSearchType.TasksUnassigned,
+                    task = intent.task,
                 )
 
                 // Only the id is passed on; the details screen loads the task itself.
@@ -121,8 +121,8 @@ internal class UnassignedTaskListViewModel(
             is TaskListUiIntent.OpenTaskActions -> {
                 eventTracker.trackOpenTaskActionsClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
-                    taskUiModel = intent.task,
+                    searchType = TaskSearchType.TasksUnassigned,
+                    task = intent.task,
                 )
 
                 handleOpenTaskActions(task = intent.task)
@@ -133,8 +133,8 @@ internal class UnassignedTaskListViewModel(
                 // is tracked separately on confirm.
                 eventTracker.trackDeleteTaskClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
-                    taskUiModel = intent.task,
+                    searchType = TaskSearchType.TasksUnassigned,
+                    task = intent.task,
                 )
 
                 handleDeleteTask(task = intent.task)
@@ -143,8 +143,8 @@ internal class UnassignedTaskListViewModel(
             is TaskListUiIntent.ConfirmDeleteTask -> {
                 eventTracker.trackConfirmDeleteTaskClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
-                    taskUiModel = intent.task,
+                    searchType = TaskSearchType.TasksUnassigned,
+                    task = intent.task,
                 )
 
                 handleConfirmDeleteTask(task = intent.task)
@@ -156,7 +156,7 @@ internal class UnassignedTaskListViewModel(
             TaskListUiIntent.CreateNewTask -> {
                 eventTracker.trackCreateNewTaskClick(
                     teamspaceId = teamspaceId,
-                    taskSearchType = TaskSearchType.TasksUnassigned,
+                    searchType = TaskSearchType.TasksUnassigned,
                 )
 
                 handleCreateNewTask()
@@ -203,7 +203,7 @@ internal class UnassignedTaskListViewModel(
     private fun handleOpenTaskActions(task: TaskUiModel) {
         _state.update { currentState ->
             currentState.showTaskActionsDialog(
-                selectedTask = task,
+                task = task,
             )
         }
     }
@@ -211,7 +211,7 @@ internal class UnassignedTaskListViewModel(
     private fun handleDeleteTask(task: TaskUiModel) {
         _state.update { currentState ->
             currentState.showConfirmDeleteTaskDialog(
-                taskToDelete = task,
+                task = task,
             )
         }
     }
@@ -283,7 +283,7 @@ internal class UnassignedTaskListViewModel(
             // drafts.
             _effect.send(
                 TaskListUiEffect.NavigateToCreateTask(
-                    newTaskId = randomId,
+                    draftId = randomId,
                     teamspaceId = teamspaceId,
                 )
             )

@@ -97,7 +97,7 @@ class SetTeamspaceLocationAnalyticsEventTracker(
          * Every event gets the same three properties, so events from this screen can be grouped by
          * section and teamspace.
          */
-        private fun propertiesOf(teamspace: TeamspaceAnalyticsModel) = buildMap<String, Any> {
+        private fun propertiesOf(teamspace: TeamspaceAnalyticsModel) = buildMap<String, Any?> {
             put(PROPERTY_SECTION, SECTION)
             put(PROPERTY_TEAMSPACE_ID, teamspace.id)
             put(PROPERTY_TEAMSPACE_NAME, teamspace.name)

@@ -19,11 +19,11 @@ fun LatLngDomainModel.toUiModel() = LatLngUiModel(
  * The domain name and address become the title and description.
  */
 fun PlaceDomainModel.toUiModel() = PlaceUiModel(
-    placeId = id,
-    title = name,
-    description = address,
+    id = id,
+    name = name,
+    address = address,
     location = location.toUiModel(),
-    isSelected = false
+    selected = false
 )
 
 /**

@@ -154,7 +154,7 @@ sealed class PlaceListUiState(
         }
 
         /**
-         * Both selectedPlace and the per-item isSelected flags change together, so at most one
+         * Both selectedPlace and the per-item selected flags change together, so at most one
          * listed place is marked, the one whose id equals place.id. The list still holds the old
          * item objects apart from the flag.
          */
@@ -163,7 +163,7 @@ sealed class PlaceListUiState(
                 selectedPlace = place,
                 places = places.map {
                     it.copy(
-                        isSelected = it.id == place.id
+                        selected = it.id == place.id
                     )
                 },
             )
@@ -177,7 +177,7 @@ sealed class PlaceListUiState(
             return copy(
                 selectedPlace = null,
                 places = places.map {
-                    it.copy(isSelected = false)
+                    it.copy(selected = false)
                 },
             )
         }
@@ -311,10 +311,10 @@ sealed class PlaceListUiState(
 
     /**
      * Marks each place selected only when its id matches selectedPlace; with no selection every
-     * place comes out unselected. Example: selectedPlace id 7 and places 5, 7, 9 give isSelected
+     * place comes out unselected. Example: selectedPlace id 7 and places 5, 7, 9 give selected
      * false, true, false.
      */
     protected fun List<PlaceUiModel>.withSelectedPlace():  List<PlaceUiModel>{
-        return map { it.copy(isSelected = it.id == selectedPlace?.id) }
+        return map { it.copy(selected = it.id == selectedPlace?.id) }
     }
 }

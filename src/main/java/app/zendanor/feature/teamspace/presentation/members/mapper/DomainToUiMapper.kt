@@ -26,13 +26,13 @@ internal fun AppError.toUserListUiError() = when (this) {
 }
 
 /**
- * Subtitle prefers the employee id and falls back to email when it is null; every user starts
+ * Identifier prefers the employee id and falls back to email when it is null; every user starts
  * unselected.
  */
 internal fun UserDomainModel.toUiModel() = UserUiModel(
     id = id,
-    initial = initials,
+    initials = initials,
     name = fullName,
-    subtitle = employeeId ?: email,
+    identifier = employeeId ?: email,
     selected = false,
 )

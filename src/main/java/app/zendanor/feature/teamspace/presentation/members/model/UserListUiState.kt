@@ -22,12 +22,12 @@ internal sealed class UserListUiState(open val selectedUserIds: Set<String>) {
     abstract fun unselectUser(id: String): UserListUiState
 
     /**
-     * Re-derives each user's isSelected from selectedUserIds rather than trusting the incoming
+     * Re-derives each user's selected from selectedUserIds rather than trusting the incoming
      * flag. Example: with selection {"a"}, users a(false) and b(true) come out as a(true) and
      * b(false).
      */
     protected fun withSelectedUsers(users: List<UserUiModel>): List<UserUiModel> {
-        return users.map { user -> user.copy(isSelected = selectedUserIds.contains(user.id)) }
+        return users.map { user -> user.copy(selected = selectedUserIds.contains(user.id)) }
     }
 
     /**
@@ -299,7 +299,7 @@ internal sealed class UserListUiState(open val selectedUserIds: Set<String>) {
          */
         override fun selectUser(id: String): UserListUiState = copy(
             selectedUserIds = selectedUserIds + id,
-            users = users.map { user -> if (user.id == id) user.copy(isSelected = true) else user },
+            users = users.map { user -> if (user.id == id) user.copy(selected = true) else user },
         )
 
         /**
@@ -308,7 +308,7 @@ internal sealed class UserListUiState(open val selectedUserIds: Set<String>) {
          */
         override fun unselectUser(id: String): UserListUiState = copy(
             selectedUserIds = selectedUserIds - id,
-            users = users.map { user -> if (user.id == id) user.copy(isSelected = false) else user },
+            users = users.map { user -> if (user.id == id) user.copy(selected = false) else user },
         )
     }
 

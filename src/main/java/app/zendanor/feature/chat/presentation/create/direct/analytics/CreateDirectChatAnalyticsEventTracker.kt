@@ -91,7 +91,7 @@ class CreateDirectChatAnalyticsEventTracker(
             // Falls back to an id-only model when the teamspace can't be loaded
             getTeamspace(
                 id = teamspaceId,
-                policy = DataFetchPolicy.WhenNotPresent
+                fetchPolicy = DataFetchPolicy.WhenNotPresent
             )
                 .getOrNull()
                 ?.toAnalyticsModel()

@@ -12,5 +12,5 @@ fun UserDomainModel.toUiModel() = UserUiModel(
     fullName = fullName,
     userRole = userRole,
     identifier = employeeId ?: email,
-    isSupportUser = supportUser
+    supportUser = supportUser
 )

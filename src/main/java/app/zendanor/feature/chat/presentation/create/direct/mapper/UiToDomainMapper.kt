@@ -4,12 +4,12 @@ import app.zendanor.feature.chat.domain.model.GroupChatDraftUserDomainModel
 import app.zendanor.feature.chat.presentation.create.direct.model.UserUiModel
 
 /**
- * userRole is passed on as companyName, so the draft user's companyName holds the role value.
+ * userRole is passed on unchanged, so the draft user keeps the role shown in the list.
  */
 fun UserUiModel.toDomainModel() = GroupChatDraftUserDomainModel(
     id = id,
     initials = initials,
     fullName = fullName,
-    companyName = userRole,
+    userRole = userRole,
     identifier = identifier
 )

@@ -85,7 +85,7 @@ class CreateGroupChatAnalyticsEventTracker(
          * The name is put even when the fallback model carries only the id, so analytics still
          * gets every key.
          */
-        private fun propertiesOf(teamspace: TeamspaceAnalyticsModel): Map<String, Any> =
+        private fun propertiesOf(teamspace: TeamspaceAnalyticsModel): Map<String, Any?> =
             buildMap {
                 put(PROPERTY_SECTION, SECTION)
                 put(PROPERTY_TEAMSPACE_ID, teamspace.id)

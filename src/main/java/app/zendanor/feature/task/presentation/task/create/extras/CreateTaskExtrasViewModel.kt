@@ -83,7 +83,7 @@ class CreateTaskExtrasViewModel(
             CreateTaskExtrasUiIntent.AddSubtask -> {
                 eventTracker.trackAddSubtaskClick(
                     teamspaceId = teamspaceId,
-                    position = _state.value.subtasksField.value.size + 1
+                    subtaskCount = _state.value.subtasksField.value.size + 1
                 )
 
                 handleAddSubtask()
@@ -102,7 +102,7 @@ class CreateTaskExtrasViewModel(
             CreateTaskExtrasUiIntent.CreateTask -> {
                 eventTracker.trackCreateTaskClick(
                     teamspaceId = teamspaceId,
-                    draft = draft
+                    task = draft
                 )
 
                 handleCreateTask()
@@ -195,7 +195,7 @@ class CreateTaskExtrasViewModel(
                             sendInAppNotification(
                                 type = InAppNotificationType.Error,
                                 title = getString(Res.string.we_could_not_create_the_task),
-                                subtitle = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                                message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                             )
                         }
                     }

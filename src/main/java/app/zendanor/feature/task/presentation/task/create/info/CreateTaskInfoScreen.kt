@@ -104,6 +104,7 @@ fun CreateTaskInfoScreen(
             when(val effect = effect) {
                 is CreateTaskInfoUiEffect.NavigateBack -> onNavigateBack()
                 is CreateTaskInfoUiEffect.NavigateToNextStep -> onNavigateToNextStep(effect.taskDraftId)
+                CreateTaskInfoUiEffect.None -> Unit
             }
         }
     }

@@ -181,7 +181,7 @@ class CreateTaskInfoViewModel(
             saveTaskDraft()
             // This send suspends until a collector receives it, because the channel is unbuffered.
             // Interactions are re-enabled only after the effect is delivered.
-            _effect.send(CreateTaskInfoUiEffect.NavigateToNextStep(draftId = draft.id))
+            _effect.send(CreateTaskInfoUiEffect.NavigateToNextStep(taskDraftId = draft.id))
             _state.update { it.enableInteractions() }
         }
     }
@@ -222,6 +222,6 @@ class CreateTaskInfoViewModel(
             dueDate = state.dueDateField.value,
             dueTime = state.dueTimeField.value,
         )
-        saveTaskDraft(taskDraft = draft)
+        saveTaskDraft(draft = draft)
     }
 }

@@ -114,6 +114,7 @@ fun CreateTaskUserDistributionScreen(
                 is CreateTaskUserDistributionUiEffect.NavigateToSelectAssignees -> onNavigateToSelectAssignees()
                 is CreateTaskUserDistributionUiEffect.NavigateToSelectReviewers -> onNavigateToSelectReviewers()
                 is CreateTaskUserDistributionUiEffect.NavigateToNextStep -> onNavigateToNextStep(effect.taskDraftId)
+                CreateTaskUserDistributionUiEffect.None -> Unit
             }
         }
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class CreateTaskUserDistributionViewModel(
@@ -122,7 +122,7 @@ class CreateTaskUserDistributionViewModel(
 
     private fun handleSetTaskType(type: TaskType) {
         _state.update { state ->
-            state.setTaskType(type = type)
+            state.setTaskType(taskType = type)
         }
         viewModelScope.launch { saveTaskDraft() }
     }
@@ -136,7 +136,7 @@ class CreateTaskUserDistributionViewModel(
             saveTaskDraft()
             _effect.send(
                 CreateTaskUserDistributionUiEffect.NavigateToNextStep(
-                    draftId = draft.id,
+                    taskDraftId = draft.id,
                 ),
             )
 
@@ -167,7 +167,7 @@ class CreateTaskUserDistributionViewModel(
                                 reviewers = draftDomain.reviewers
                                     ?.map { toUiModel(it) }
                                     ?.toSet(),
-                            ).setTaskType(type = draftDomain.taskType)
+                            ).setTaskType(taskType = draftDomain.taskType)
                             .enableInteractions()
                     }
                 },

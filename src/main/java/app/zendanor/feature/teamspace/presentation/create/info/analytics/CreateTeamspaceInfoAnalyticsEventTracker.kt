@@ -6,7 +6,7 @@ import app.zendanor.core.analytics.event.EventTracker
  * Every event from this tracker carries the same section value, so analytics can tell these
  * generic event names apart from the same names sent by other screens.
  */
-internal class CreateTeamspaceInfoAnalyticsEventTracker(
+class CreateTeamspaceInfoAnalyticsEventTracker(
     private val eventTracker: EventTracker,
 ) {
     fun trackPageView() {

@@ -2,7 +2,7 @@ package app.zendanor.feature.teamspace.presentation.create.info.model
 
 import app.zendanor.common.ktx.getRandomId
 
-internal sealed class CreateTeamspaceInfoUiEffect() {
+sealed class CreateTeamspaceInfoUiEffect() {
     /**
      * The random id gives each effect its own identity, so two navigations with the same name are
      * not merged into one.

@@ -3,7 +3,7 @@ package app.zendanor.feature.teamspace.presentation.create.info.model
 /**
  * Name edits carry their value; the other intents act on the current state only.
  */
-internal sealed class CreateTeamspaceInfoUiIntent() {
+sealed class CreateTeamspaceInfoUiIntent() {
     class UpdateTeamspaceName(val name: String) : CreateTeamspaceInfoUiIntent()
     data object ConfirmTeamspaceName : CreateTeamspaceInfoUiIntent()
     data object ClearTeamspaceName : CreateTeamspaceInfoUiIntent()

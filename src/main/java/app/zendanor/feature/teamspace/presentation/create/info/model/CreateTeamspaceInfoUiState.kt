@@ -4,11 +4,11 @@ import app.zendanor.common.presentation.form.FormField
 import app.zendanor.common.presentation.form.FormFieldError
 import app.zendanor.common.presentation.form.validator.ContentLengthValidator
 
-internal data class CreateTeamspaceInfoUiState(
+data class CreateTeamspaceInfoUiState(
     val teamspaceNameField: FormField<String> = FormField(
         value = "",
         validator = ContentLengthValidator(minLength = 2),
-        checkRemoteValidation = true,
+        enabled = true,
     ),
 ) {
     val teamspaceName: String

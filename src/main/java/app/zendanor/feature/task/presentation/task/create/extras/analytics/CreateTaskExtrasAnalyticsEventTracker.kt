@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class CreateTaskExtrasAnalyticsEventTracker(
+class CreateTaskExtrasAnalyticsEventTracker(
   private val eventTracker: EventTracker,
   private val getTeamspace: GetTeamspace,
 ) : CoroutineScope {

@@ -72,8 +72,8 @@ class CreateTaskInfoAnalyticsEventTracker(
         // in either order.
         launch {
             (getTeamspace(
-                teamspaceId = teamspaceId,
-                localPolicy = DataFetchPolicy.WhenNotPresent,
+                id = teamspaceId,
+                fetchPolicy = DataFetchPolicy.WhenNotPresent,
             )
                 .getOrNull()
                 ?.toAnalyticsModel()

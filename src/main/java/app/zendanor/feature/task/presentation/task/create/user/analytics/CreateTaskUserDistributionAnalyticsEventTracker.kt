@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
-internal class CreateTaskUserDistributionAnalyticsEventTracker(
+class CreateTaskUserDistributionAnalyticsEventTracker(
     private val eventTracker: EventTracker,
     private val getTeamspace: GetTeamspace
 ) : CoroutineScope {
@@ -69,7 +69,7 @@ internal class CreateTaskUserDistributionAnalyticsEventTracker(
             // WhenNotPresent lets a cached teamspace be used, so a fresh fetch is not needed for
             // every click.
             val teamspaceAnalyticsModel = getTeamspace(
-                teamspaceId = teamspaceId,
+                id = teamspaceId,
                 fetchPolicy = DataFetchPolicy.WhenNotPresent
             ).getOrNull()?.toAnalyticsModel() ?: TeamspaceAnalyticsModel(teamspaceId)
             block(teamspaceAnalyticsModel)

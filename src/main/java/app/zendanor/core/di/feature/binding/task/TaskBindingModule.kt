@@ -1,0 +1,18 @@
+package app.zendanor.core.di.feature.binding.task
+
+import app.zendanor.feature.task.domain.usecase.GetSessionUser
+import app.zendanor.feature.task.domain.usecase.GetTeamspace
+import app.zendanor.feature.task.domain.usecase.GetUserRoles
+import app.zendanor.feature.task.domain.usecase.LogOut
+import org.koin.dsl.module
+
+/**
+ * Binds each task-side use case that another feature serves to an adapter, so task never
+ * depends on those features directly. The task chat binding is in taskChatBindingModule.
+ */
+val taskBindingModule = module {
+    single<GetSessionUser> { TaskGetSessionUser(this) }
+    single<GetTeamspace> { TaskGetTeamspace(this) }
+    single<GetUserRoles> { TaskGetUserRoles(this) }
+    single<LogOut> { TaskLogOut(this) }
+}

@@ -1,0 +1,16 @@
+package app.zendanor.core.di.feature.binding.task
+
+import app.zendanor.feature.task.domain.usecase.LogOut
+import org.koin.core.scope.Scope
+
+/**
+ * Delegates logging out to the core session use case.
+ */
+internal class TaskLogOut(scope: Scope) : LogOut {
+
+    val logOut = scope.get<app.zendanor.core.session.domain.usecase.LogOut>()
+
+    override suspend fun invoke() {
+        logOut()
+    }
+}

@@ -1,0 +1,13 @@
+package app.zendanor.core.support.koin
+
+import app.zendanor.core.support.domain.usecase.GetSupportUnreadMessageCount
+import app.zendanor.stubs.support.StubSupportChat
+import org.koin.dsl.module
+
+/**
+ * The support chat is an outside service; its stand-in answers for it.
+ */
+val supportModule = module {
+    single { StubSupportChat() }
+    single<GetSupportUnreadMessageCount> { get<StubSupportChat>() }
+}

@@ -1,0 +1,9 @@
+package app.zendanor.feature.chat.data.model
+
+enum class ChatTypeDataModel {
+    Direct,
+    Group,
+    Task,
+    Support,
+    Unknown,
+}

@@ -1,0 +1,7 @@
+package app.zendanor.feature.chat.data.model
+
+enum class UserRoleDataModel {
+    User,
+    Admin,
+    Unknown,
+}

@@ -1,0 +1,5 @@
+package app.zendanor.feature.task.domain.model
+
+data class SubtaskDraftDomainModel(
+    val description: String,
+)

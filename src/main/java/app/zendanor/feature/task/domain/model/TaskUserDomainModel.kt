@@ -1,0 +1,6 @@
+package app.zendanor.feature.task.domain.model
+
+data class TaskUserDomainModel(
+    val id: String,
+    val fullName: String,
+)

@@ -1,0 +1,6 @@
+package app.zendanor.feature.task.domain.model
+
+data class TeamspaceDomainModel(
+    val id: String,
+    val name: String,
+)

@@ -1,0 +1,146 @@
+package app.zendanor.feature.task.koin
+
+import app.zendanor.feature.task.data.TaskRepositoryImpl
+import app.zendanor.feature.task.data.source.remote.TaskRemoteDataSource
+import app.zendanor.feature.task.data.source.remote.TaskRemoteDataSourceImpl
+import app.zendanor.feature.task.domain.TaskRepository
+import app.zendanor.feature.task.domain.model.TaskSearchType
+import app.zendanor.feature.task.domain.usecase.AddTaskAssignees
+import app.zendanor.feature.task.domain.usecase.ClearTeamspaceUnassignedTaskCount
+import app.zendanor.feature.task.domain.usecase.CreateTask
+import app.zendanor.feature.task.domain.usecase.CreateTaskDraft
+import app.zendanor.feature.task.domain.usecase.CreateTaskTemplate
+import app.zendanor.feature.task.domain.usecase.CreateTaskTemplateDraft
+import app.zendanor.feature.task.domain.usecase.DeleteBroadcastTask
+import app.zendanor.feature.task.domain.usecase.DeleteTask
+import app.zendanor.feature.task.domain.usecase.DeleteTaskTemplate
+import app.zendanor.feature.task.domain.usecase.DuplicateTask
+import app.zendanor.feature.task.domain.usecase.GetTask
+import app.zendanor.feature.task.domain.usecase.GetTaskDraft
+import app.zendanor.feature.task.domain.usecase.GetTaskMembers
+import app.zendanor.feature.task.domain.usecase.GetTaskPerformance
+import app.zendanor.feature.task.domain.usecase.GetTaskTemplate
+import app.zendanor.feature.task.domain.usecase.GetTaskTemplateDraft
+import app.zendanor.feature.task.domain.usecase.GetTaskTemplates
+import app.zendanor.feature.task.domain.usecase.GetTasks
+import app.zendanor.feature.task.domain.usecase.GetTeamspaceTaskCounters
+import app.zendanor.feature.task.domain.usecase.GetUnassignedTasks
+import app.zendanor.feature.task.domain.usecase.LaunchOnDemandTaskTemplate
+import app.zendanor.feature.task.domain.usecase.RemoveTaskAssignees
+import app.zendanor.feature.task.domain.usecase.SaveTaskDraft
+import app.zendanor.feature.task.domain.usecase.SaveTaskTemplateDraft
+import app.zendanor.feature.task.domain.usecase.SetTaskMemberRole
+import app.zendanor.feature.task.domain.usecase.ToggleSubtask
+import app.zendanor.feature.task.domain.usecase.UpdateTask
+import app.zendanor.feature.task.presentation.task.create.extras.CreateTaskExtrasViewModel
+import app.zendanor.feature.task.presentation.task.create.extras.analytics.CreateTaskExtrasAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.task.create.info.CreateTaskInfoViewModel
+import app.zendanor.feature.task.presentation.task.create.info.analytics.CreateTaskInfoAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.task.create.user.CreateTaskUserDistributionViewModel
+import app.zendanor.feature.task.presentation.task.create.user.analytics.CreateTaskUserDistributionAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
+import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
+import app.zendanor.feature.task.presentation.task.list.analytics.TaskListAnalyticsEventTracker
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The task feature. Needs networkModule (HttpClient), SendInAppNotification, EventTracker and
+ * taskBindingModule + taskChatBindingModule (session user, teamspace, roles, log-out, task chat).
+ * View models take their route's data as parameters.
+ */
+val taskModule = module {
+    single<TaskRemoteDataSource> { TaskRemoteDataSourceImpl(httpClient = get()) }
+    single<TaskRepository> { TaskRepositoryImpl(remoteDataSource = get()) }
+
+    factory { GetTasks(get()) }
+    factory { GetUnassignedTasks(get()) }
+    factory { ClearTeamspaceUnassignedTaskCount(get()) }
+    factory { GetTask(get()) }
+    factory { UpdateTask(get()) }
+    factory { ToggleSubtask(get()) }
+    factory { DeleteTask(get()) }
+    factory { DuplicateTask(get()) }
+    factory { GetTaskMembers(get()) }
+    factory { SetTaskMemberRole(get()) }
+    factory { AddTaskAssignees(get()) }
+    factory { RemoveTaskAssignees(get()) }
+    factory { GetTaskPerformance(get()) }
+    factory { GetTeamspaceTaskCounters(get()) }
+    factory { GetTaskTemplates(get()) }
+    factory { GetTaskTemplate(get()) }
+    factory { DeleteTaskTemplate(get()) }
+    factory { LaunchOnDemandTaskTemplate(get()) }
+    factory { DeleteBroadcastTask(get()) }
+    factory { GetTaskDraft(get()) }
+    factory { SaveTaskDraft(get()) }
+    factory { CreateTaskDraft(get()) }
+    factory { CreateTask(get()) }
+    factory { GetTaskTemplateDraft(get()) }
+    factory { SaveTaskTemplateDraft(get()) }
+    factory { CreateTaskTemplateDraft(get()) }
+    factory { CreateTaskTemplate(get()) }
+
+    factory { TaskListAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { CreateTaskInfoAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { CreateTaskUserDistributionAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { CreateTaskExtrasAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+
+    viewModel { (teamspaceId: String, searchType: TaskSearchType) ->
+        TaskListViewModel(
+            teamspaceId = teamspaceId,
+            searchType = searchType,
+            getTasks = get(),
+            getSessionUser = get(),
+            getUserRoles = get(),
+            deleteTask = get(),
+            duplicateTask = get(),
+            createTaskChat = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String) ->
+        UnassignedTaskListViewModel(
+            teamspaceId = teamspaceId,
+            getUnassignedTasks = get(),
+            clearTeamspaceUnassignedTaskCount = get(),
+            deleteTask = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String) ->
+        CreateTaskInfoViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            getTaskDraft = get(),
+            createTaskDraft = get(),
+            saveTaskDraft = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String) ->
+        CreateTaskUserDistributionViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            getTaskDraft = get(),
+            saveTaskDraft = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String) ->
+        CreateTaskExtrasViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            getTaskDraft = get(),
+            saveTaskDraft = get(),
+            createTask = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+}

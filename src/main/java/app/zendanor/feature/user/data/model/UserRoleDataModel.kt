@@ -1,0 +1,7 @@
+package app.zendanor.feature.user.data.model
+
+enum class UserRoleDataModel {
+    User,
+    Admin,
+    Unknown,
+}

@@ -1,0 +1,13 @@
+// Stands in for the outside support chat service: an in-memory inbox of unread support messages.
+package app.zendanor.stubs.support
+
+import app.zendanor.core.support.domain.usecase.GetSupportUnreadMessageCount
+import arrow.core.right
+import java.util.concurrent.atomic.AtomicInteger
+
+class StubSupportChat : GetSupportUnreadMessageCount {
+    /** Messages the support team sent that the user has not opened. */
+    val unreadMessages = AtomicInteger(0)
+
+    override suspend fun invoke() = unreadMessages.get().right()
+}

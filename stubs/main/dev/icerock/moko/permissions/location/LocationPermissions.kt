@@ -1,0 +1,20 @@
+// Stands in for a moko-permissions 0.20.1 permission artifact (not served by the registry): the
+// permission objects the app maps its own permissions to, each naming its Android permissions.
+package dev.icerock.moko.permissions.location
+
+import android.Manifest
+import dev.icerock.moko.permissions.Permission
+import dev.icerock.moko.permissions.PermissionDelegate
+import dev.icerock.moko.permissions.PlatformPermissionDelegate
+
+object LocationPermission : Permission {
+    override val delegate: PermissionDelegate = PlatformPermissionDelegate(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+}
+
+object CoarseLocationPermission : Permission {
+    override val delegate: PermissionDelegate = PlatformPermissionDelegate(Manifest.permission.ACCESS_COARSE_LOCATION)
+}
+
+object BackgroundLocationPermission : Permission {
+    override val delegate: PermissionDelegate = PlatformPermissionDelegate(Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+}
