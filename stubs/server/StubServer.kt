@@ -68,6 +68,9 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         attendanceEndpoints()
         teamspaceEndpoints()
         placesEndpoints()
+        taskEndpoints()
+        tagEndpoints()
+        chatEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */

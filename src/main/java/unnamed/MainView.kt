@@ -32,6 +32,26 @@ import app.zendanor.feature.auth.presentation.password.ResetPasswordScreen
 import app.zendanor.feature.auth.presentation.validation.EnterpriseUserValidationScreen
 import app.zendanor.feature.auth.presentation.welcome.WelcomeScreen
 import kotlinx.serialization.json.Json
+import app.zendanor.common.domain.model.TagType
+import app.zendanor.feature.chat.presentation.create.direct.CreateDirectChatScreen
+import app.zendanor.feature.chat.presentation.create.group.CreateGroupChatScreen
+import app.zendanor.feature.chat.presentation.mapper.toNavigationModel
+import app.zendanor.feature.tag.domain.usecase.TagAssignableMemberResult
+import app.zendanor.feature.tag.domain.usecase.TagMemberDomainModel
+import app.zendanor.feature.tag.presentation.create.CreateTagScreen
+import app.zendanor.feature.tag.presentation.details.TagDetailsScreen
+import app.zendanor.feature.tag.presentation.details.TagDetailsViewModel
+import app.zendanor.feature.tag.presentation.list.TagListScreen
+import app.zendanor.feature.tag.presentation.members.AddTagMembersScreen
+import app.zendanor.feature.tag.presentation.members.AddTagMembersViewModel
+import app.zendanor.feature.tag.presentation.user.assgined.AssignedUserTagsScreen
+import app.zendanor.feature.task.domain.model.TaskTemplateType
+import app.zendanor.feature.task.presentation.task.create.extras.CreateTaskExtrasScreen
+import app.zendanor.feature.task.presentation.task.create.info.CreateTaskInfoScreen
+import app.zendanor.feature.task.presentation.task.create.user.CreateTaskUserDistributionScreen
+import app.zendanor.feature.task.presentation.task.list.TaskListScreen
+import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
+import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
 import app.zendanor.common.ktx.getRandomId
 import app.zendanor.common.logger.Log
 import app.zendanor.feature.company.presentation.home.CompanyHomeScreen
@@ -172,6 +192,122 @@ fun MainView(
                             onExternalLogOut = logOut,
                         )
                     }
+                    composable<Route.Task.List> { entry ->
+                        val route = entry.toRoute<Route.Task.List>(json)
+                        TaskListScreen(
+                            viewModel = koinViewModel<TaskListViewModel> { parametersOf(route.teamspaceId, route.searchType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskPerformance = { id -> navController.navigateTo(Route.Task.Performance(id, TaskPerformanceType.Self), json) },
+                            onNavigateToArchivedTasks = { id -> navController.navigateTo(Route.Task.List(id, TaskSearchType.TasksDone), json) },
+                            onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, route.teamspaceId), json) },
+                            onNavigateToTaskChat = { chat ->
+                                navigateToChat(
+                                    ChatNavigationModel(
+                                        id = chat.id,
+                                        teamspaceId = chat.teamspaceId,
+                                        name = chat.name,
+                                        type = chat.type,
+                                        participantsCount = chat.participantsCount,
+                                        allowGallery = chat.allowGallery,
+                                    ),
+                                )
+                            },
+                            onNavigateToCreateTask = { draftId, teamspaceId -> navController.navigateTo(Route.Task.Create.Info(teamspaceId, draftId), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Unassigned> { entry ->
+                        val teamspaceId = entry.toRoute<Route.Task.Unassigned>(json).teamspaceId
+                        TaskListScreen(
+                            viewModel = koinViewModel<UnassignedTaskListViewModel> { parametersOf(teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, teamspaceId), json) },
+                            onNavigateToCreateTask = { id -> navController.navigateTo(Route.Task.Create.Info(id, getRandomId()), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Create.Info> { entry ->
+                        val route = entry.toRoute<Route.Task.Create.Info>(json)
+                        CreateTaskInfoScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Create.UserDistribution(route.teamspaceId, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Create.UserDistribution> { entry ->
+                        val route = entry.toRoute<Route.Task.Create.UserDistribution>(json)
+                        CreateTaskUserDistributionScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToSelectAssignees = { navController.navigateTo(Route.Task.Create.SelectAssignees(route.teamspaceId, route.draftId), json) },
+                            onNavigateToSelectReviewers = { navController.navigateTo(Route.Task.Create.SelectReviewers(route.teamspaceId, route.draftId), json) },
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Create.Extras(route.teamspaceId, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Create.Extras> { entry ->
+                        val route = entry.toRoute<Route.Task.Create.Extras>(json)
+                        CreateTaskExtrasScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, route.teamspaceId), json) },
+                            onNavigateToTaskList = { navController.navigateTo(Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Tag.Teamspace.List> {
+                        TagList(TagType.Teamspace, navController, json, logOut, create = Route.Tag.Teamspace.Create) { tagId -> Route.Tag.Teamspace.Details(tagId) }
+                    }
+                    composable<Route.Tag.User.List> {
+                        TagList(TagType.User, navController, json, logOut, create = Route.Tag.User.Create) { tagId -> Route.Tag.User.Details(tagId) }
+                    }
+                    composable<Route.Tag.Teamspace.Create> {
+                        CreateTag(TagType.Teamspace, navController, json, logOut) { tagId -> Route.Tag.Teamspace.AddMembers(tagId) }
+                    }
+                    composable<Route.Tag.User.Create> {
+                        CreateTag(TagType.User, navController, json, logOut) { tagId -> Route.Tag.User.AddMembers(tagId) }
+                    }
+                    composable<Route.Tag.Teamspace.Details> { entry ->
+                        TagDetails(TagType.Teamspace, entry.toRoute<Route.Tag.Teamspace.Details>(json).tagId, navController, json, logOut) { tagId -> Route.Tag.Teamspace.AddMembers(tagId) }
+                    }
+                    composable<Route.Tag.User.Details> { entry ->
+                        TagDetails(TagType.User, entry.toRoute<Route.Tag.User.Details>(json).tagId, navController, json, logOut) { tagId -> Route.Tag.User.AddMembers(tagId) }
+                    }
+                    composable<Route.Tag.Teamspace.AddMembers> { entry ->
+                        AddTagMembers(TagType.Teamspace, entry.toRoute<Route.Tag.Teamspace.AddMembers>(json).tagId, navController, logOut)
+                    }
+                    composable<Route.Tag.User.AddMembers> { entry ->
+                        AddTagMembers(TagType.User, entry.toRoute<Route.Tag.User.AddMembers>(json).tagId, navController, logOut)
+                    }
+                    composable<Route.User.AssignedTags> { entry ->
+                        val route = entry.toRoute<Route.User.AssignedTags>(json)
+                        AssignedUserTagsScreen(
+                            viewModel = koinViewModel { parametersOf(route.userId, route.teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Chat.Create.DirectChat> { entry ->
+                        val teamspaceId = entry.toRoute<Route.Chat.Create.DirectChat>(json).teamspaceId
+                        CreateDirectChatScreen(
+                            viewModel = koinViewModel { parametersOf(teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToChat = { id, chat -> navigateToChat(chat.toNavigationModel(id)) },
+                            onNavigateToCreateGroupChat = { id, draftId -> navController.navigateTo(Route.Chat.Create.GroupChat(id, draftId), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Chat.Create.GroupChat> { entry ->
+                        val route = entry.toRoute<Route.Chat.Create.GroupChat>(json)
+                        CreateGroupChatScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToChat = { chat, id -> navigateToChat(chat.toNavigationModel(id)) },
+                            onRestartCreationFlow = navController::safeNavigateUp,
+                            onExternalLogOut = logOut,
+                        )
+                    }
                     composable<Route.Teamspace.Home> { entry ->
                         val teamspaceId = entry.toRoute<Route.Teamspace.Home>(json).teamspaceId
                         TeamspaceHomeScreen(
@@ -185,8 +321,8 @@ fun MainView(
                             },
                             onNavigateToTaskPerformance = { id -> navController.navigateTo(Route.Task.Performance(id, TaskPerformanceType.Self), json) },
                             onNavigateToUnassignedTasks = { id -> navController.navigateTo(Route.Task.Unassigned(id), json) },
-                            onNavigateToCreateTask = { },
-                            onNavigateToCreateTaskTemplate = { },
+                            onNavigateToCreateTask = { id -> navController.navigateTo(Route.Task.Create.Info(id, getRandomId()), json) },
+                            onNavigateToCreateTaskTemplate = { id -> navController.navigateTo(Route.Task.Template.Create.Info(id, TaskTemplateType.OnDemand, getRandomId()), json) },
                             onNavigateToCreateChat = { id -> navController.navigateTo(Route.Chat.Create.DirectChat(id), json) },
                             onExternalLogOut = logOut,
                         )
@@ -228,6 +364,48 @@ fun MainView(
             }
         }
     }
+}
+
+@Composable
+private fun TagList(tagType: TagType, navController: NavHostController, json: Json, logOut: () -> Unit, create: Route, details: (String) -> Route) {
+    TagListScreen(
+        viewModel = koinViewModel { parametersOf(tagType) },
+        onNavigateBack = navController::safeNavigateUp,
+        onNavigateToCreateTag = { navController.navigateTo(create, json) },
+        onNavigateToTagDetails = { tagId -> navController.navigateTo(details(tagId), json) },
+        onExternalLogOut = logOut,
+    )
+}
+
+@Composable
+private fun CreateTag(tagType: TagType, navController: NavHostController, json: Json, logOut: () -> Unit, addMembers: (String) -> Route) {
+    CreateTagScreen(
+        viewModel = koinViewModel { parametersOf(tagType) },
+        onNavigateBack = navController::safeNavigateUp,
+        onNavigateToAddTagMembers = { tagId -> navController.navigateTo(addMembers(tagId), json) },
+        onExternalLogOut = logOut,
+    )
+}
+
+@Composable
+private fun TagDetails(tagType: TagType, tagId: String, navController: NavHostController, json: Json, logOut: () -> Unit, addMembers: (String) -> Route) {
+    TagDetailsScreen(
+        viewModel = koinViewModel<TagDetailsViewModel<TagMemberDomainModel>> { parametersOf(tagType, tagId) },
+        onNavigateBack = navController::safeNavigateUp,
+        onTagDeleted = navController::safeNavigateUp,
+        onNavigateToAddMembers = { id -> navController.navigateTo(addMembers(id), json) },
+        onExternalLogOut = logOut,
+    )
+}
+
+@Composable
+private fun AddTagMembers(tagType: TagType, tagId: String, navController: NavHostController, logOut: () -> Unit) {
+    AddTagMembersScreen(
+        viewModel = koinViewModel<AddTagMembersViewModel<TagAssignableMemberResult>> { parametersOf(tagType, tagId) },
+        onNavigateBack = navController::safeNavigateUp,
+        onNewMembersAdded = navController::safeNavigateUp,
+        onExternalLogOut = logOut,
+    )
 }
 
 /**

@@ -2,6 +2,7 @@
 package app.zendanor.stubs.support
 
 import app.zendanor.core.support.domain.usecase.GetSupportUnreadMessageCount
+import app.zendanor.core.support.domain.usecase.ShowSupportChat
 import arrow.core.right
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -10,4 +11,11 @@ class StubSupportChat : GetSupportUnreadMessageCount {
     val unreadMessages = AtomicInteger(0)
 
     override suspend fun invoke() = unreadMessages.get().right()
+}
+
+/** Opening the support conversation reads the messages waiting there. */
+class StubShowSupportChat(private val chat: StubSupportChat) : ShowSupportChat {
+    override suspend fun invoke() {
+        chat.unreadMessages.set(0)
+    }
 }

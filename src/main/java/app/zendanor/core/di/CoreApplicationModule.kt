@@ -4,7 +4,11 @@ import app.zendanor.common.application.initialization.AppInitializer
 import app.zendanor.common.data.source.database.DatabaseDriverFactory
 import app.zendanor.core.analytics.event.EventTracker
 import app.zendanor.core.di.feature.binding.attendance.attendanceBindingModule
+import app.zendanor.core.di.feature.binding.chat.chatBindingModule
 import app.zendanor.core.di.feature.binding.company.companyBindingModule
+import app.zendanor.core.di.feature.binding.tag.tagBindingModule
+import app.zendanor.core.di.feature.binding.task.taskBindingModule
+import app.zendanor.core.di.feature.binding.task.taskChatBindingModule
 import app.zendanor.core.di.feature.binding.teamspace.teamspaceBindingModule
 import app.zendanor.core.di.feature.binding.user.userBindingModule
 import app.zendanor.core.location.koin.locationModule
@@ -19,7 +23,10 @@ import app.zendanor.feature.attendance.koin.attendanceModule
 import app.zendanor.feature.auth.domain.usecase.GetAppEntryPoint
 import app.zendanor.core.support.koin.supportModule
 import app.zendanor.feature.auth.koin.authModule
+import app.zendanor.feature.chat.koin.chatModule
 import app.zendanor.feature.company.koin.companyModule
+import app.zendanor.feature.tag.koin.tagModule
+import app.zendanor.feature.task.koin.taskModule
 import app.zendanor.feature.teamspace.koin.teamspaceModule
 import app.zendanor.feature.user.koin.userModule
 import app.zendanor.feature.auth.presentation.splash.SplashViewModel
@@ -54,6 +61,13 @@ val coreApplicationModule = module {
         userModule,
         userBindingModule,
         supportModule,
+        taskModule,
+        taskBindingModule,
+        taskChatBindingModule,
+        tagModule,
+        tagBindingModule,
+        chatModule,
+        chatBindingModule,
     )
 
     single { AppInitializer() }

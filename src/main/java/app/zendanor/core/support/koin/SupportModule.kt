@@ -1,6 +1,8 @@
 package app.zendanor.core.support.koin
 
 import app.zendanor.core.support.domain.usecase.GetSupportUnreadMessageCount
+import app.zendanor.core.support.domain.usecase.ShowSupportChat
+import app.zendanor.stubs.support.StubShowSupportChat
 import app.zendanor.stubs.support.StubSupportChat
 import org.koin.dsl.module
 
@@ -10,4 +12,5 @@ import org.koin.dsl.module
 val supportModule = module {
     single { StubSupportChat() }
     single<GetSupportUnreadMessageCount> { get<StubSupportChat>() }
+    single<ShowSupportChat> { StubShowSupportChat(chat = get()) }
 }

@@ -56,7 +56,7 @@ private fun String?.toUserRole(): UserRole =
         else -> UserRole.Unknown
     }
 
-private fun String.toLocalDateTime() = Instant.parse(this).toLocalDateTime(TimeZone.currentSystemDefault())
+private fun String.toDateTime() = Instant.parse(this).toLocalDateTime(TimeZone.currentSystemDefault())
 
 private fun UserApiModel.toDomainModel() =
     UserDomainModel(
@@ -82,6 +82,6 @@ private fun UserApiModel.toDomainModel() =
         },
         accountStatus = if (accountConfirmed) UserAccountStatus.Confirmed else UserAccountStatus.Unconfirmed,
         supportUser = supportCompanyMember,
-        createdAt = createdAt.toLocalDateTime(),
-        updatedAt = updatedAt.toLocalDateTime(),
+        createdAt = createdAt.toDateTime(),
+        updatedAt = updatedAt.toDateTime(),
     )

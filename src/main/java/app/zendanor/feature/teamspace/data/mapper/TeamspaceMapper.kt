@@ -35,7 +35,7 @@ internal fun UserRoleDataModel.toDomainModel(): UserRole = when (this) {
 
 internal fun UserRole.toApiValue(): String = if (this == UserRole.Admin) "admin" else "user"
 
-private fun String.toLocalDateTime(): LocalDateTime = Instant.parse(this).toLocalDateTime(TimeZone.currentSystemDefault())
+private fun String.toDateTime(): LocalDateTime = Instant.parse(this).toLocalDateTime(TimeZone.currentSystemDefault())
 
 internal fun TeamspaceApiModel.toDataModel() = TeamspaceDataModel(
     id = id,
@@ -49,8 +49,8 @@ internal fun TeamspaceApiModel.toDataModel() = TeamspaceDataModel(
         LocationDataModel.Unknown
     },
     userRole = userRole.toUserRoleDataModel(),
-    createdAt = createdAt.toLocalDateTime(),
-    updatedAt = updatedAt.toLocalDateTime(),
+    createdAt = createdAt.toDateTime(),
+    updatedAt = updatedAt.toDateTime(),
 )
 
 internal fun TeamspaceDataModel.toLocalDataModel() = TeamspaceLocalDataModel(
