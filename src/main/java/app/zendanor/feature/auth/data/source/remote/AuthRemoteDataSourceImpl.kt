@@ -1,5 +1,7 @@
 package app.zendanor.feature.auth.data.source.remote
 
+import app.zendanor.common.network.data.ktx.call
+import app.zendanor.common.network.data.ktx.decode
 import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
 import app.zendanor.common.network.data.error.mapper.toAppError
@@ -84,18 +86,5 @@ class AuthRemoteDataSourceImpl(
                 contentType(ContentType.Application.Json)
                 setBody(request)
             }.decode(UserApiModel.serializer())
-        }
-
-    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-        json.decodeFromJsonElement(serializer, JsonApiParser.parseJsonApiDocument(body<JsonElement>()))
-
-    private suspend fun <T> call(block: suspend () -> T): Either<AppError, T> =
-        try {
-            block().right()
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Throwable) {
-            Log.e("HTTP CLIENT", "Auth request failed", error)
-            error.toAppError().left()
         }
 }

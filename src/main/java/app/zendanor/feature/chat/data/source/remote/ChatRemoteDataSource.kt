@@ -1,5 +1,6 @@
 package app.zendanor.feature.chat.data.source.remote
 
+import app.zendanor.common.network.data.ktx.call
 import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
 import app.zendanor.common.network.data.error.mapper.toAppError
@@ -47,14 +48,4 @@ internal class ChatRemoteDataSource(
 
     private suspend fun HttpResponse.decode(): ChatApiModel =
         json.decodeFromJsonElement(ChatApiModel.serializer(), JsonApiParser.parseJsonApiDocument(body<JsonElement>()))
-
-    private suspend fun <T> call(block: suspend () -> T): Either<AppError, T> =
-        try {
-            block().right()
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Throwable) {
-            Log.e("HTTP CLIENT", "Chat request failed", error)
-            error.toAppError().left()
-        }
 }

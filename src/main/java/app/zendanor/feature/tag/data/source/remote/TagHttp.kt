@@ -33,19 +33,6 @@ internal inline fun <reified T> HttpRequestBuilder.jsonBody(body: T) {
     setBody(body)
 }
 
-internal suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-    json.decodeFromJsonElement(serializer, JsonApiParser.parseJsonApiDocument(body<JsonElement>()))
-
 /** The session user's company; without one there is no session. */
 internal suspend fun SessionRepository.companyId(): String =
     getSessionUserCompanyId() ?: throw ApiException(status = 401, code = null)
-
-internal suspend fun <T> call(block: suspend () -> T): Either<AppError, T> =
-    try {
-        block().right()
-    } catch (error: CancellationException) {
-        throw error
-    } catch (error: Throwable) {
-        Log.e("HTTP CLIENT", "Tag request failed", error)
-        error.toAppError().left()
-    }

@@ -1,5 +1,7 @@
 package app.zendanor.feature.tag.data.source.remote
 
+import app.zendanor.common.network.data.ktx.call
+import app.zendanor.common.network.data.ktx.decode
 import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.core.session.domain.SessionRepository
 import app.zendanor.feature.tag.data.model.CreateTagRequestApiModel

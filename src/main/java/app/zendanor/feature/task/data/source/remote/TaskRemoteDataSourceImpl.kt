@@ -1,5 +1,7 @@
 package app.zendanor.feature.task.data.source.remote
 
+import app.zendanor.common.network.data.ktx.call
+import app.zendanor.common.network.data.ktx.decode
 import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
@@ -132,17 +134,4 @@ internal class TaskRemoteDataSourceImpl(
         contentType(ContentType.Application.Json)
         setBody(request)
     }
-
-    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-        json.decodeFromJsonElement(serializer, JsonApiParser.parseJsonApiDocument(body<JsonElement>()))
-
-    private suspend fun <T> call(block: suspend () -> T): Either<AppError, T> =
-        try {
-            block().right()
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Throwable) {
-            Log.e("HTTP CLIENT", "Task request failed", error)
-            error.toAppError().left()
-        }
 }

@@ -1,5 +1,7 @@
 package app.zendanor.feature.teamspace.data.source.remote
 
+import app.zendanor.common.network.data.ktx.call
+import app.zendanor.common.network.data.ktx.decode
 import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
@@ -98,17 +100,4 @@ class TeamspaceRemoteDataSourceImpl(
         parameter("page", page.pageNumber)
         parameter("per_page", page.pageSize)
     }
-
-    private suspend fun <T> HttpResponse.decode(serializer: KSerializer<T>): T =
-        json.decodeFromJsonElement(serializer, JsonApiParser.parseJsonApiDocument(body<JsonElement>()))
-
-    private suspend fun <T> call(block: suspend () -> T): Either<AppError, T> =
-        try {
-            block().right()
-        } catch (error: CancellationException) {
-            throw error
-        } catch (error: Throwable) {
-            Log.e("HTTP CLIENT", "Teamspace request failed", error)
-            error.toAppError().left()
-        }
 }
