@@ -20,7 +20,7 @@ class StubTask(
     val teamspaceId: String,
     var title: String,
     var description: String?,
-    var dueDate: Long,
+    var dueDate: Long?,
     val creatorId: String,
     val assigneeIds: MutableList<String>,
     val reviewerIds: MutableList<String>,
@@ -64,7 +64,7 @@ private fun now() = System.currentTimeMillis() / 1000
 
 private val closedStatuses = setOf("done", "closed_undone", "closed_unreviewed")
 
-private fun StubTask.overdue() = status !in closedStatuses && dueDate < now()
+private fun StubTask.overdue() = status !in closedStatuses && (dueDate ?: Long.MAX_VALUE) < now()
 
 private fun StubState.userJson(id: String) = buildJsonObject {
     put("id", id)
@@ -194,7 +194,7 @@ internal fun StubServer.taskEndpoints() {
         val teamspace = request.teamspace(user.id)
         val params = request.body.obj("task")
         val title = params.text("title")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "Title is required")
-        val dueDate = params.text("due_date")?.toLongOrNull() ?: throw StubError(422, "Due date is required")
+        val dueDate = params.text("due_date")?.toLongOrNull()
         val assignees = params.ids("assignee_ids")
         val reviewers = params.ids("reviewer_ids").ifEmpty { listOf(user.id) }
         val unknown = (assignees + reviewers).filter { id -> teamspace.members.none { it.userId == id } }
@@ -323,15 +323,15 @@ internal fun StubServer.taskEndpoints() {
         val start = request.query["start_date"]?.toLongOrNull() ?: Long.MIN_VALUE
         val end = request.query["end_date"]?.toLongOrNull() ?: Long.MAX_VALUE
         val tasks = request.state.taskStore.tasks.filter {
-            it.teamspaceId == teamspace.id && userId in it.assigneeIds && it.dueDate in start..end
+            it.teamspaceId == teamspace.id && userId in it.assigneeIds && (it.dueDate ?: it.createdAt) in start..end
         }
         val done = tasks.filter { it.status == "done" }
         StubResponse(200, document(resource("task_performance", userId, buildJsonObject {
             put("ready_for_review_count", tasks.count { it.status == "ready_for_review" })
             put("active_count", tasks.count { it.status == "active" })
             put("declined_count", tasks.count { it.status == "declined" })
-            put("done_in_time_count", done.count { it.updatedAt <= it.dueDate })
-            put("done_overdue_count", done.count { it.updatedAt > it.dueDate })
+            put("done_in_time_count", done.count { it.updatedAt <= (it.dueDate ?: it.updatedAt) })
+            put("done_overdue_count", done.count { it.updatedAt > (it.dueDate ?: it.updatedAt) })
             put("good_count", done.count { it.rating == 3L })
             put("medium_count", done.count { it.rating == 2L })
             put("bad_count", done.count { it.rating == 1L })

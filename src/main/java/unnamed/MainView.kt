@@ -66,6 +66,24 @@ import app.zendanor.feature.teamspace.presentation.home.TeamspaceHomeScreen
 import app.zendanor.feature.teamspace.presentation.location.SetTeamspaceLocation
 import app.zendanor.feature.teamspace.presentation.members.AddTeamspaceMembersScreen
 import kotlin.io.encoding.Base64
+import kotlin.reflect.KClass
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import app.zendanor.feature.company.presentation.home.CompanyHomeViewModel
+import app.zendanor.feature.company.presentation.home.model.CompanyHomeUiIntent
+import app.zendanor.feature.company.presentation.management.CompanyManagementViewModel
+import app.zendanor.feature.company.presentation.management.model.CompanyManagementUiIntent
+import app.zendanor.feature.tag.presentation.details.model.TagDetailsUiIntent
+import app.zendanor.feature.tag.presentation.list.TagListViewModel
+import app.zendanor.feature.tag.presentation.list.model.TagListUiIntent
+import app.zendanor.feature.teamspace.presentation.home.TeamspaceHomeViewModel
+import app.zendanor.feature.teamspace.presentation.home.model.TeamspaceHomeUiIntent
+import app.zendanor.feature.user.presentation.profile.UserProfileViewModel
+import app.zendanor.feature.user.presentation.profile.model.UserProfileUiIntent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.io.encoding.ExperimentalEncodingApi
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -97,7 +115,8 @@ fun MainView(
     }
     LaunchedEffect(Unit) {
         sessionHandler.sessionClosed.collect {
-            navController.navigateTo(Route.Auth.Welcome, json, clearBackStack = true)
+            // The 401 that closed the session may come from any thread; navigation runs on main.
+            withContext(Dispatchers.Main) { navController.navigateTo(Route.Auth.Welcome, json, clearBackStack = true) }
             sendInAppNotification(
                 type = InAppNotificationType.Neutral,
                 title = getString(Res.string.your_session_was_closed),
@@ -155,6 +174,8 @@ fun MainView(
                         )
                     }
                     composable<Route.Company.Home> {
+                        val viewModel = koinViewModel<CompanyHomeViewModel>()
+                        OnReturn { viewModel.handleIntent(CompanyHomeUiIntent.ReloadTeamspaces) }
                         CompanyHomeScreen(
                             onNavigateToTeamspaceHome = { id -> navController.navigateTo(Route.Teamspace.Home(id), json) },
                             onNavigateToBroadcastTasks = { navController.navigateTo(Route.Task.Broadcast.List, json) },
@@ -166,8 +187,10 @@ fun MainView(
                         )
                     }
                     composable<Route.Company.Management> {
+                        val viewModel = koinViewModel<CompanyManagementViewModel>()
+                        OnReturn { viewModel.handleIntent(CompanyManagementUiIntent.ReloadCompanyMembers) }
                         CompanyManagementScreen(
-                            viewModel = koinViewModel(),
+                            viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
                             onNavigateToTeamspaceTags = { navController.navigateTo(Route.Tag.Teamspace.List, json) },
                             onNavigateToUserTags = { navController.navigateTo(Route.Tag.User.List, json) },
@@ -184,6 +207,8 @@ fun MainView(
                     }
                     composable<Route.User.Profile> { entry ->
                         val route = entry.toRoute<Route.User.Profile>(json)
+                        val viewModel = koinViewModel<UserProfileViewModel> { parametersOf(route.userId, route.teamspaceId) }
+                        OnReturn { viewModel.handle(UserProfileUiIntent.ReloadUserTags) }
                         UserProfileScreen(
                             userId = route.userId,
                             teamspaceId = route.teamspaceId,
@@ -293,7 +318,10 @@ fun MainView(
                         CreateDirectChatScreen(
                             viewModel = koinViewModel { parametersOf(teamspaceId) },
                             onNavigateBack = navController::safeNavigateUp,
-                            onNavigateToChat = { id, chat -> navigateToChat(chat.toNavigationModel(id)) },
+                            onNavigateToChat = { id, chat ->
+                                navigateToChat(chat.toNavigationModel(id))
+                                navController.popBackStack()
+                            },
                             onNavigateToCreateGroupChat = { id, draftId -> navController.navigateTo(Route.Chat.Create.GroupChat(id, draftId), json) },
                             onExternalLogOut = logOut,
                         )
@@ -303,15 +331,20 @@ fun MainView(
                         CreateGroupChatScreen(
                             viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
                             onNavigateBack = navController::safeNavigateUp,
-                            onNavigateToChat = { chat, id -> navigateToChat(chat.toNavigationModel(id)) },
+                            onNavigateToChat = { chat, id ->
+                                navigateToChat(chat.toNavigationModel(id))
+                                navController.popBackStackFrom(Route.Chat.Create.DirectChat::class)
+                            },
                             onRestartCreationFlow = navController::safeNavigateUp,
                             onExternalLogOut = logOut,
                         )
                     }
                     composable<Route.Teamspace.Home> { entry ->
                         val teamspaceId = entry.toRoute<Route.Teamspace.Home>(json).teamspaceId
+                        val viewModel = koinViewModel<TeamspaceHomeViewModel> { parametersOf(teamspaceId) }
+                        OnReturn { viewModel.handle(TeamspaceHomeUiIntent.Refresh) }
                         TeamspaceHomeScreen(
-                            viewModel = koinViewModel { parametersOf(teamspaceId) },
+                            viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
                             onNavigateToAccountSettings = { navController.navigateTo(Route.Settings.AccountSettings, json) },
                             onNavigateToTeamspaceManagement = { id -> navController.navigateTo(Route.Teamspace.Management(id), json) },
@@ -339,8 +372,16 @@ fun MainView(
                         CreateTeamspaceOptionsScreen(
                             viewModel = koinViewModel { parametersOf(teamspaceName) },
                             onNavigateBack = navController::safeNavigateUp,
-                            onNavigateToTeamspace = { id -> navController.navigateTo(Route.Teamspace.Home(id), json, clearBackStack = true) },
-                            onNavigateToAddMembers = { id -> navController.navigateTo(Route.Teamspace.AddMembers(id), json) },
+                            // The new teamspace's home takes the creation screens' place; its members are added over it.
+                            onNavigateToTeamspace = { id ->
+                                navController.popBackStackFrom(Route.Teamspace.Create.Info::class)
+                                navController.navigateTo(Route.Teamspace.Home(id), json)
+                            },
+                            onNavigateToAddMembers = { id ->
+                                navController.popBackStackFrom(Route.Teamspace.Create.Info::class)
+                                navController.navigateTo(Route.Teamspace.Home(id), json)
+                                navController.navigateTo(Route.Teamspace.AddMembers(id), json)
+                            },
                             onExternalLogOut = logOut,
                         )
                     }
@@ -368,8 +409,10 @@ fun MainView(
 
 @Composable
 private fun TagList(tagType: TagType, navController: NavHostController, json: Json, logOut: () -> Unit, create: Route, details: (String) -> Route) {
+    val viewModel = koinViewModel<TagListViewModel> { parametersOf(tagType) }
+    OnReturn { viewModel.handleIntent(TagListUiIntent.ReloadTags) }
     TagListScreen(
-        viewModel = koinViewModel { parametersOf(tagType) },
+        viewModel = viewModel,
         onNavigateBack = navController::safeNavigateUp,
         onNavigateToCreateTag = { navController.navigateTo(create, json) },
         onNavigateToTagDetails = { tagId -> navController.navigateTo(details(tagId), json) },
@@ -382,15 +425,21 @@ private fun CreateTag(tagType: TagType, navController: NavHostController, json: 
     CreateTagScreen(
         viewModel = koinViewModel { parametersOf(tagType) },
         onNavigateBack = navController::safeNavigateUp,
-        onNavigateToAddTagMembers = { tagId -> navController.navigateTo(addMembers(tagId), json) },
+        // The members are added over the tag list: the creation form is left behind.
+        onNavigateToAddTagMembers = { tagId ->
+            navController.popBackStack()
+            navController.navigateTo(addMembers(tagId), json)
+        },
         onExternalLogOut = logOut,
     )
 }
 
 @Composable
 private fun TagDetails(tagType: TagType, tagId: String, navController: NavHostController, json: Json, logOut: () -> Unit, addMembers: (String) -> Route) {
+    val viewModel = koinViewModel<TagDetailsViewModel<TagMemberDomainModel>> { parametersOf(tagType, tagId) }
+    OnReturn { viewModel.handleIntent(TagDetailsUiIntent.ReloadMembers) }
     TagDetailsScreen(
-        viewModel = koinViewModel<TagDetailsViewModel<TagMemberDomainModel>> { parametersOf(tagType, tagId) },
+        viewModel = viewModel,
         onNavigateBack = navController::safeNavigateUp,
         onTagDeleted = navController::safeNavigateUp,
         onNavigateToAddMembers = { id -> navController.navigateTo(addMembers(id), json) },
@@ -406,6 +455,18 @@ private fun AddTagMembers(tagType: TagType, tagId: String, navController: NavHos
         onNewMembersAdded = navController::safeNavigateUp,
         onExternalLogOut = logOut,
     )
+}
+
+/** Takes the screen of [route], and the screens over it, off the back stack. */
+private fun NavHostController.popBackStackFrom(route: KClass<out Route>) {
+    popBackStack("${route.qualifiedName}?data={data}", inclusive = true)
+}
+
+/** Runs [reload] each time the screen shows again after another screen was over it. */
+@Composable
+private fun OnReturn(reload: () -> Unit) {
+    var shown by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) { if (shown) reload() else shown = true }
 }
 
 /**

@@ -2,7 +2,6 @@ package app.zendanor.test
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import app.zendanor.android.MainActivity
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +12,6 @@ import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
-import org.robolectric.Shadows.shadowOf
 
 /** The backend stand-in, the manifest's providers, then the app from its launcher activity. */
 class AppUnderTest {
@@ -32,12 +30,16 @@ class AppUnderTest {
         return value!!
     }
 
+    /** The system back button. */
+    fun pressBack() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+
     /** Runs the app's main looper until [condition] holds (work posted from other threads included). */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
+        val clock = LooperClock()
         while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMillis ms" }
-            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after $timeoutMillis ms; the screen shows ${compose.screenTexts()}" }
+            clock.moveOn()
             compose.waitForIdle()
             Thread.sleep(20)
         }

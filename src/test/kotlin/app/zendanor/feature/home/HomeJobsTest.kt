@@ -1,11 +1,9 @@
 package app.zendanor.feature.home
 
-import androidx.compose.ui.test.hasScrollToNodeAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.performScrollToNode
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.logInThroughTheApp
+import app.zendanor.test.scrollToText
 import app.zendanor.test.waitForText
 import org.junit.Rule
 import org.junit.Test
@@ -22,7 +20,7 @@ class HomeJobsTest {
     fun anAdminLandsOnTheCompanyHomeWithItsTeamspaces() {
         app.logInThroughTheApp("A001", "adminpass1")
         app.compose.waitForText("Teamspaces")
-        app.waitUntil { runCatching { app.compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Front Office")) }.isSuccess }
+        app.scrollToText("Front Office")
         app.compose.waitForText("Warehouse")
     }
 

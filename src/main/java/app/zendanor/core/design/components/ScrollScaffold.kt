@@ -73,7 +73,8 @@ fun ScrollScaffold(
             info.totalItemsCount > 0 && last >= info.totalItemsCount - 1 - ScrollScaffoldDefaults.loadMoreThreshold
         }
     }
-    LaunchedEffect(nearEnd) {
+    // Keyed on the content's kind too: a list that shows up already near its end asks at once.
+    LaunchedEffect(nearEnd, content is ScrollScaffoldContent.LazyColumn) {
         if (nearEnd) loadMore?.invoke()
     }
     val noPadding = PaddingValues(0.dp)

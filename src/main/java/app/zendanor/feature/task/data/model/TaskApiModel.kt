@@ -22,7 +22,7 @@ class TaskApiModel(
     @SerialName("origin")
     val origin: String,
     @SerialName("due_date")
-    val dueDate: Long,
+    val dueDate: Long?,
     @SerialName("overdue")
     val overdue: Boolean,
     @SerialName("subtasks")

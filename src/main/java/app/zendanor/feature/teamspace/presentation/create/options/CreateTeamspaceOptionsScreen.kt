@@ -88,8 +88,7 @@ fun CreateTeamspaceOptionsScreen(
                         )
                     }
                 ),
-                content = ScrollScaffoldContent.Scrollable {
-                }
+                content = ScrollScaffoldContent.Scrollable(CreateTeamspaceOptionsScreenLambda1)
             )
 
             Column(

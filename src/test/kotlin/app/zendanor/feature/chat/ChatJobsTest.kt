@@ -1,0 +1,81 @@
+package app.zendanor.feature.chat
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
+import app.zendanor.stubs.support.StubSupportChat
+import app.zendanor.test.AppUnderTest
+import app.zendanor.test.clickRowEnd
+import app.zendanor.test.logInThroughTheApp
+import app.zendanor.test.waitForText
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(AndroidJUnit4::class)
+@Config(qualifiers = "w411dp-h891dp")
+class ChatJobsTest {
+    private val app = AppUnderTest()
+
+    @get:Rule
+    val rules = app.rules
+
+    /** From Olga's teamspace home, picks [members] for a new chat and confirms with [confirm]. */
+    private fun pickChatMembers(members: List<String>, confirm: String) {
+        app.compose.waitForText("Tasks")
+        app.compose.clickRowEnd("Warehouse")
+        app.compose.waitForText("Create a new chat")
+        app.compose.onNodeWithText("Create a new chat").performClick()
+        members.forEach { app.compose.waitForText(it); app.compose.onNodeWithText(it).performClick() }
+        app.compose.onNodeWithText(confirm).performClick()
+    }
+
+    /** Waits until the chat activity is started and the app is back on the teamspace home. */
+    private fun awaitChatOpenedOverTheHome() {
+        var started: String? = null
+        app.waitUntil { started = started ?: shadowOf(app.compose.activity).nextStartedActivity?.component?.className; started != null }
+        assertEquals(NewChatDetailActivity::class.java.name, started)
+        app.waitUntil { app.compose.onAllNodes(hasText("New chat")).fetchSemanticsNodes().isEmpty() }
+        app.compose.waitForText("Tasks")
+    }
+
+    @Test
+    fun aDirectChatOpensTheChatAndWithASupportUserTheSupportChat() {
+        app.logInThroughTheApp("E002", "olgapass12")
+        pickChatMembers(listOf("Ada Admin"), confirm = "Create")
+        awaitChatOpenedOverTheHome()
+
+        val support = app.get<StubSupportChat>()
+        support.unreadMessages.set(2)
+        pickChatMembers(listOf("Sam Support"), confirm = "Create")
+        app.waitUntil { support.unreadMessages.get() == 0 }
+        app.compose.waitForText("Tasks")
+    }
+
+    @Test
+    fun aGroupChatIsNamedAndOpened() {
+        app.logInThroughTheApp("E002", "olgapass12")
+        pickChatMembers(listOf("Ada Admin", "Max Many"), confirm = "Next")
+        app.compose.waitForText("Group participants (3)")
+        app.compose.onNode(hasSetTextAction()).performTextInput("Loading dock")
+        app.compose.onNodeWithText("Create chat").performClick()
+        awaitChatOpenedOverTheHome()
+    }
+
+    @Test
+    fun aSessionRevokedMeanwhileLeadsBackToWelcome() {
+        app.logInThroughTheApp("E002", "olgapass12")
+        app.compose.waitForText("Tasks")
+        app.backend.server.state.revokeSessions("102")
+        app.compose.clickRowEnd("Warehouse")
+        app.compose.onNodeWithText("Create a new chat").performClick()
+        app.compose.waitForText("Company access")
+    }
+}
