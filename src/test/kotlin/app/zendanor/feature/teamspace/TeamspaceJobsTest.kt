@@ -34,7 +34,7 @@ class TeamspaceJobsTest {
     /** From the company home to the creation options of a teamspace called [name]. */
     private fun startCreatingTeamspace(name: String) {
         app.logInThroughTheApp("A001", "adminpass1")
-        app.compose.waitForText("Teamspaces")
+        app.compose.waitForText("Company configuration")
         app.compose.clickRowEnd("Teamspaces")
         app.compose.waitForText("Create teamspace")
         app.compose.onNodeWithText("Create teamspace").performClick()
