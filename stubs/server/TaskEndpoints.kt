@@ -145,6 +145,13 @@ internal fun StubServer.taskEndpoints() {
         return task
     }
 
+    // A user tag stands for the teamspace's members who have it.
+    fun StubRequest.memberIds(params: JsonObject?, kind: String, teamspaceId: String): List<String> {
+        val members = state.teamspaces.find { it.id == teamspaceId }?.members.orEmpty().map { it.userId }
+        val tagged = state.userTags.filter { it.id in params.ids("${kind}_user_tag_ids") }.flatMap { it.userIds }.filter { it in members }
+        return (params.ids("${kind}_ids") + tagged).distinct()
+    }
+
     fun StubRequest.tasks(list: List<StubTask>, userId: String) =
         StubResponse(200, documentOf(list.page(this).map { it.toResource(state, userId) }))
 
@@ -195,8 +202,8 @@ internal fun StubServer.taskEndpoints() {
         val params = request.body.obj("task")
         val title = params.text("title")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "Title is required")
         val dueDate = params.text("due_date")?.toLongOrNull() ?: throw StubError(422, "Due date is required")
-        val assignees = params.ids("assignee_ids")
-        val reviewers = params.ids("reviewer_ids").ifEmpty { listOf(user.id) }
+        val assignees = request.memberIds(params, "assignee", teamspace.id)
+        val reviewers = request.memberIds(params, "reviewer", teamspace.id).ifEmpty { listOf(user.id) }
         val unknown = (assignees + reviewers).filter { id -> teamspace.members.none { it.userId == id } }
         if (unknown.isNotEmpty()) throw StubError(422, "Not members: $unknown")
         val split = (request.body as? JsonObject).text("multiple_task") == "true" && assignees.size > 1
@@ -305,7 +312,7 @@ internal fun StubServer.taskEndpoints() {
     route("POST", "/v4/tasks/{taskId}/assignees") { request ->
         val user = request.sessionUser()
         val task = request.task(user.id)
-        (request.body as? JsonObject).ids("assignee_ids").filter { it !in task.assigneeIds }.forEach { task.assigneeIds += it }
+        request.memberIds(request.body as? JsonObject, "assignee", task.teamspaceId).filter { it !in task.assigneeIds }.forEach { task.assigneeIds += it }
         StubResponse(204)
     }
 

@@ -4,7 +4,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -52,6 +56,22 @@ import app.zendanor.feature.task.presentation.task.create.user.CreateTaskUserDis
 import app.zendanor.feature.task.presentation.task.list.TaskListScreen
 import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
+import app.zendanor.feature.task.presentation.task.list.model.TaskListUiIntent
+import app.zendanor.feature.task.presentation.mapper.toDomainModel as toTaskMemberDomainModel
+import app.zendanor.feature.task.presentation.mapper.toUiModel as toTaskMemberUiModel
+import app.zendanor.feature.task.presentation.members.MemberSelectionScreen
+import app.zendanor.feature.task.presentation.members.mapper.toUiModel
+import app.zendanor.feature.task.presentation.members.model.MemberSelectionType
+import app.zendanor.feature.task.presentation.task.create.user.CreateTaskUserDistributionViewModel
+import app.zendanor.feature.task.presentation.task.create.user.model.CreateTaskUserDistributionUiIntent
+import app.zendanor.feature.task.presentation.task.detail.TaskDetailsScreen
+import app.zendanor.feature.task.presentation.task.detail.TaskDetailsViewModel
+import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiIntent
+import app.zendanor.feature.task.presentation.task.members.list.TaskMembersScreen
+import app.zendanor.feature.task.presentation.task.members.list.TaskMembersViewModel
+import app.zendanor.feature.task.presentation.task.members.list.model.TaskMembersUiIntent
+import app.zendanor.feature.task.presentation.task.members.selection.TaskMemberSelectionScreen
+import app.zendanor.feature.task.presentation.task.members.selection.mapper.toDomainModel
 import app.zendanor.common.ktx.getRandomId
 import app.zendanor.common.logger.Log
 import app.zendanor.feature.company.presentation.home.CompanyHomeScreen
@@ -70,6 +90,11 @@ import kotlin.io.encoding.ExperimentalEncodingApi
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+import app.zendanor.feature.task.generated.resources.Res as TaskRes
+import app.zendanor.feature.task.generated.resources.assignees as taskAssignees
+import app.zendanor.feature.task.generated.resources.reviewers as taskReviewers
+import app.zendanor.feature.task.generated.resources.confirm as taskConfirm
 import org.koin.compose.koinInject
 
 /**
@@ -194,8 +219,10 @@ fun MainView(
                     }
                     composable<Route.Task.List> { entry ->
                         val route = entry.toRoute<Route.Task.List>(json)
+                        val viewModel = koinViewModel<TaskListViewModel> { parametersOf(route.teamspaceId, route.searchType) }
+                        ReloadOnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
                         TaskListScreen(
-                            viewModel = koinViewModel<TaskListViewModel> { parametersOf(route.teamspaceId, route.searchType) },
+                            viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
                             onNavigateToTaskPerformance = { id -> navController.navigateTo(Route.Task.Performance(id, TaskPerformanceType.Self), json) },
                             onNavigateToArchivedTasks = { id -> navController.navigateTo(Route.Task.List(id, TaskSearchType.TasksDone), json) },
@@ -218,8 +245,10 @@ fun MainView(
                     }
                     composable<Route.Task.Unassigned> { entry ->
                         val teamspaceId = entry.toRoute<Route.Task.Unassigned>(json).teamspaceId
+                        val viewModel = koinViewModel<UnassignedTaskListViewModel> { parametersOf(teamspaceId) }
+                        ReloadOnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
                         TaskListScreen(
-                            viewModel = koinViewModel<UnassignedTaskListViewModel> { parametersOf(teamspaceId) },
+                            viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
                             onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, teamspaceId), json) },
                             onNavigateToCreateTask = { id -> navController.navigateTo(Route.Task.Create.Info(id, getRandomId()), json) },
@@ -253,6 +282,57 @@ fun MainView(
                             onResetCreationFlow = navController::safeNavigateUp,
                             onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, route.teamspaceId), json) },
                             onNavigateToTaskList = { navController.navigateTo(Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Create.SelectAssignees> { entry ->
+                        val route = entry.toRoute<Route.Task.Create.SelectAssignees>(json)
+                        TaskMemberPicker(route.teamspaceId, MemberSelectionType.TaskAssignees, navController, logOut)
+                    }
+                    composable<Route.Task.Create.SelectReviewers> { entry ->
+                        val route = entry.toRoute<Route.Task.Create.SelectReviewers>(json)
+                        TaskMemberPicker(route.teamspaceId, MemberSelectionType.TaskReviewers, navController, logOut)
+                    }
+                    composable<Route.Task.Details> { entry ->
+                        val route = entry.toRoute<Route.Task.Details>(json)
+                        val viewModel = koinViewModel<TaskDetailsViewModel> { parametersOf(route.taskId, route.teamspaceId) }
+                        ReloadOnReturn { viewModel.handle(TaskDetailsUiIntent.LoadTaskDetails) }
+                        TaskDetailsScreen(
+                            viewModel = viewModel,
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskMembers = { taskId, teamspaceId -> navController.navigateTo(Route.Task.Members(taskId, teamspaceId), json) },
+                            onNavigateToCreateTask = { draftId, teamspaceId -> navController.navigateTo(Route.Task.Create.Info(teamspaceId, draftId), json) },
+                            onNavigateToTaskChat = { chat ->
+                                navigateToChat(
+                                    ChatNavigationModel(
+                                        id = chat.id,
+                                        teamspaceId = chat.teamspaceId,
+                                        name = chat.name,
+                                        type = chat.type,
+                                        participantsCount = chat.participantsCount,
+                                        allowGallery = chat.allowGallery,
+                                    ),
+                                )
+                            },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Members> { entry ->
+                        val route = entry.toRoute<Route.Task.Members>(json)
+                        val viewModel = koinViewModel<TaskMembersViewModel> { parametersOf(route.taskId, route.teamspaceId) }
+                        ReloadOnReturn { viewModel.handleIntent(TaskMembersUiIntent.ReloadMembers) }
+                        TaskMembersScreen(
+                            viewModel = viewModel,
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToMemberSelection = { taskId, teamspaceId -> navController.navigateTo(Route.Task.MemberSelection(taskId, teamspaceId), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.MemberSelection> { entry ->
+                        val route = entry.toRoute<Route.Task.MemberSelection>(json)
+                        TaskMemberSelectionScreen(
+                            viewModel = koinViewModel { parametersOf(route.taskId, route.teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
                             onExternalLogOut = logOut,
                         )
                     }
@@ -424,4 +504,39 @@ private fun NavHostController.navigateTo(route: Route, json: Json, clearBackStac
     navigate("${route::class.qualifiedName}?data=$data") {
         if (clearBackStack) popUpTo(graph.id) { inclusive = true }
     }
+}
+
+/** Runs [reload] each time this destination is shown again, after a screen above it closed. */
+@Composable
+private fun ReloadOnReturn(reload: () -> Unit) {
+    var shownBefore by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(Unit) {
+        if (shownBefore) reload() else shownBefore = true
+    }
+}
+
+/**
+ * Picks a new task's assignees or reviewers for the people step below it, starting from its
+ * current choice and handing the new one back to it.
+ */
+@Composable
+private fun TaskMemberPicker(teamspaceId: String, type: MemberSelectionType, navController: NavHostController, logOut: () -> Unit) {
+    val owner = remember { navController.previousBackStackEntry } ?: return
+    val distribution = koinViewModel<CreateTaskUserDistributionViewModel>(viewModelStoreOwner = owner)
+    val chosen = distribution.state.value.let { if (type == MemberSelectionType.TaskAssignees) it.assigneesField.value else it.reviewersField.value }
+    MemberSelectionScreen(
+        viewModel = koinViewModel { parametersOf(teamspaceId, type, chosen.map { toTaskMemberDomainModel(it).toUiModel() }.toSet()) },
+        title = stringResource(if (type == MemberSelectionType.TaskAssignees) TaskRes.string.taskAssignees else TaskRes.string.taskReviewers),
+        confirmButtonLabel = stringResource(TaskRes.string.taskConfirm),
+        onNavigateBack = navController::safeNavigateUp,
+        onConfirmSelection = { members ->
+            val selection = members.map { toTaskMemberUiModel(it.toDomainModel()) }.toSet()
+            distribution.handle(
+                if (type == MemberSelectionType.TaskAssignees) CreateTaskUserDistributionUiIntent.SetAssignees(selection)
+                else CreateTaskUserDistributionUiIntent.SetReviewers(selection),
+            )
+            navController.safeNavigateUp()
+        },
+        onExternalLogOut = logOut,
+    )
 }

@@ -32,6 +32,16 @@ import app.zendanor.feature.task.domain.usecase.SaveTaskTemplateDraft
 import app.zendanor.feature.task.domain.usecase.SetTaskMemberRole
 import app.zendanor.feature.task.domain.usecase.ToggleSubtask
 import app.zendanor.feature.task.domain.usecase.UpdateTask
+import app.zendanor.feature.task.presentation.members.MemberSelectionViewModel
+import app.zendanor.feature.task.presentation.members.analytics.MemberSelectionAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.members.model.MemberSelectionType
+import app.zendanor.feature.task.presentation.members.model.MemberUiModel
+import app.zendanor.feature.task.presentation.task.detail.TaskDetailsViewModel
+import app.zendanor.feature.task.presentation.task.detail.analytics.TaskDetailsAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.task.members.list.TaskMembersViewModel
+import app.zendanor.feature.task.presentation.task.members.list.analytics.TaskMembersAnalyticsEventTacker
+import app.zendanor.feature.task.presentation.task.members.selection.TaskMemberSelectionViewModel
+import app.zendanor.feature.task.presentation.task.members.selection.analytics.TaskMemberSelectionAnalyticsEventTracker
 import app.zendanor.feature.task.presentation.task.create.extras.CreateTaskExtrasViewModel
 import app.zendanor.feature.task.presentation.task.create.extras.analytics.CreateTaskExtrasAnalyticsEventTracker
 import app.zendanor.feature.task.presentation.task.create.info.CreateTaskInfoViewModel
@@ -141,6 +151,63 @@ val taskModule = module {
             logOut = get(),
             sendInAppNotification = get(),
             eventTracker = get(),
+        )
+    }
+
+    // Task details, its members, adding assignees, and the member pickers of the creation flows.
+    factory { TaskDetailsAnalyticsEventTracker(eventTracker = get(), getTeamspace = get(), getTask = get()) }
+    factory { TaskMembersAnalyticsEventTacker(eventTracker = get(), getTeamspace = get(), getTask = get()) }
+    factory { TaskMemberSelectionAnalyticsEventTracker(eventTracker = get(), getTeamspace = get(), getTask = get()) }
+    factory { MemberSelectionAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    viewModel { (taskId: String, teamspaceId: String) ->
+        TaskDetailsViewModel(
+            taskId = taskId,
+            teamspaceId = teamspaceId,
+            getTask = get(),
+            getSessionUser = get(),
+            getUserRoles = get(),
+            updateTask = get(),
+            deleteTask = get(),
+            toggleSubtask = get(),
+            duplicateTask = get(),
+            createTaskChat = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (taskId: String, teamspaceId: String) ->
+        TaskMembersViewModel(
+            taskId = taskId,
+            teamspaceId = teamspaceId,
+            getUserRoles = get(),
+            getTaskMembers = get(),
+            setTaskMemberRole = get(),
+            removeTaskAssignees = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (taskId: String, teamspaceId: String) ->
+        TaskMemberSelectionViewModel(
+            taskId = taskId,
+            teamspaceId = teamspaceId,
+            searchTaskCandidateMembers = get(),
+            addTaskAssignee = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, selectionType: MemberSelectionType, initialSelection: Set<MemberUiModel>) ->
+        MemberSelectionViewModel(
+            teamspaceId = teamspaceId,
+            selectionType = selectionType,
+            searchTaskCandidateMembers = get(),
+            logOut = get(),
+            eventTracker = get(),
+            initialSelection = initialSelection,
         )
     }
 }

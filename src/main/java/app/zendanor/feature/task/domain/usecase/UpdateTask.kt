@@ -17,12 +17,12 @@ class UpdateTask(
 
     suspend operator fun invoke(
         id: String,
-        title: String,
-        description: String,
+        title: String?,
+        description: String?,
         subtasks: List<SubtaskUpdateDomainModel>?,
         allowGalleryAttachments: Boolean?,
-        status: TaskStatus,
-        rating: TaskRating,
+        status: TaskStatus?,
+        rating: TaskRating?,
     ): Either<AppError, TaskDomainModel> {
         // A null subtask list is passed through as null, which is not the same as an empty list.
         // Filtering drops blank subtasks, so a list holding only blank entries becomes empty.

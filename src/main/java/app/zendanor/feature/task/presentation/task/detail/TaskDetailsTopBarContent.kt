@@ -15,7 +15,7 @@ import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiInt
 import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiState
 import app.zendanor.feature.task.presentation.task.detail.model.TaskEditionUiState
 
-private class TaskDetailsTopBarContent(
+internal class TaskDetailsTopBarContent(
     private val onIntent: (TaskDetailsUiIntent) -> Unit,
     private val state: TaskDetailsUiState
 ) {
@@ -29,14 +29,15 @@ private class TaskDetailsTopBarContent(
                 onClick = { onIntent(TaskDetailsUiIntent.NavigateBack) }
             ),
             colors = colors,
-            placeholder = when (state) {
+            placeholder = (state as? TaskDetailsUiState.TaskDetails)?.task?.title.orEmpty(),
+            // While editing, the field shows the edited title; otherwise the task's own.
+            title = when (state) {
                 is TaskDetailsUiState.TaskDetails -> (state.editionState as? TaskEditionUiState.Enabled)
                     ?.title
                     ?: state.task.title
 
                 else -> ""
             },
-            title = (state as? TaskDetailsUiState.TaskDetails)?.task?.title.orEmpty(),
             enabled = state is TaskDetailsUiState.TaskDetails
                     && state.interactionsEnabled
                     && (state.editionState is TaskEditionUiState.Enabled),

@@ -7,6 +7,7 @@ import app.zendanor.common.error.AppError
 import app.zendanor.common.logger.Log
 import app.zendanor.core.notifications.domain.local.model.InAppNotificationType
 import app.zendanor.core.notifications.domain.local.usecase.SendInAppNotification
+import app.zendanor.feature.task.domain.model.ChatDomainModel
 import app.zendanor.feature.task.domain.model.SubtaskUpdateDomainModel
 import app.zendanor.feature.task.domain.model.TaskDomainModel
 import app.zendanor.feature.task.domain.model.TaskOrigin
@@ -36,6 +37,7 @@ import app.zendanor.feature.task.presentation.task.detail.analytics.TaskDetailsA
 import app.zendanor.feature.task.presentation.task.detail.mapper.toUiError
 import app.zendanor.feature.task.presentation.task.detail.mapper.toUiModel
 import app.zendanor.feature.task.presentation.task.detail.mapper.toDomainModel
+import app.zendanor.feature.task.presentation.task.detail.model.ChatUiModel
 import app.zendanor.feature.task.presentation.task.detail.model.SubtaskUiModel
 import app.zendanor.feature.task.presentation.task.detail.model.SubtaskUpdateUiModel
 import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiEffect
@@ -88,8 +90,24 @@ internal class TaskDetailsViewModel(
      * Both values are loaded on first use and block the calling thread until the use case returns.
      * mapToUiModel reads them, so the first successful task load pays this cost.
      */
-    private val sessionUserId: String by lazy { runBlocking { getSessionUser().id } }
-    private val userRoles: UserRolesDomainModel by lazy { runBlocking { getUserRoles() } }
+    private val sessionUserId: String? by lazy {
+        // Null when the session user cannot be obtained; the error itself is discarded.
+        runBlocking { getSessionUser().getOrNull()?.id }
+    }
+    private val userRoles: UserRolesDomainModel by lazy {
+        runBlocking {
+            // Never fails: on error both roles fall back to Unknown and support is false, so
+            // callers get a no-privilege default.
+            when (val result = getUserRoles(teamspaceId)) {
+                is Either.Right -> result.value
+                is Either.Left -> UserRolesDomainModel(
+                    companyRole = UserRole.Unknown,
+                    teamspaceRole = UserRole.Unknown,
+                    supportUser = false,
+                )
+            }
+        }
+    }
 
     init {
         eventTracker.trackPageView(teamspaceId, taskId)
@@ -179,7 +197,7 @@ internal class TaskDetailsViewModel(
                 eventTracker.trackUpdateTaskStatusClick(
                     teamspaceId = teamspaceId,
                     taskId = taskId,
-                    status = TaskStatus.ReadyForReview,
+                    newStatus = TaskStatus.ReadyForReview,
                 )
                 handleSendTaskToReview(intent.taskId)
             }
@@ -259,7 +277,7 @@ internal class TaskDetailsViewModel(
                 title = task.title,
                 description = task.description,
                 subtasks = task.subtasks.map { it.description },
-                allowGalleryAttachments = task.allowGalleryAttachments,
+                allowGallery = task.allowGalleryAttachments,
             )
             _effect.send(TaskDetailsUiEffect.NavigateToCreateTask(draft.id, teamspaceId))
         }
@@ -312,7 +330,7 @@ internal class TaskDetailsViewModel(
                 var description: String? = editionState.description
                 if (description == task.description) description = null
                 var subtasks: List<SubtaskUpdateUiModel>? = editionState.subtasks
-                if (!containsDifferentSubtasks(subtasks = subtasks, oldSubtasks = task.subtasks)) {
+                if (!containsDifferentSubtasks(subtasks = editionState.subtasks, oldSubtasks = task.subtasks)) {
                     subtasks = null
                 }
                 if (title == null && description == null && subtasks == null) {
@@ -370,14 +388,37 @@ internal class TaskDetailsViewModel(
         _state.update { it.closeTaskSettingsDialog() }
     }
 
+    // Opens the task's chat, creating it first when the task has none yet.
     private fun handleNavigateToTaskChat(task: TaskUiModel) {
         viewModelScope.launch {
-            // The chat is opened with the task creator as its only listed member.
-            val chatResult = createTaskChat(taskId = task.id, userIds = listOf(task.creatorId))
+            // An existing chat is opened directly; its participant count is the task's assignees
+            // plus reviewers.
+            task.chat?.let { chat ->
+                _effect.send(
+                    TaskDetailsUiEffect.NavigateToTaskChat(
+                        chat = ChatUiModel(
+                            id = chat.id,
+                            teamspaceId = teamspaceId,
+                            name = task.title,
+                            type = chat.type,
+                            participantsCount = task.assigneesCount + task.reviewersCount,
+                            allowGallery = task.allowGalleryAttachments,
+                        ),
+                    ),
+                )
+                return@launch
+            }
+
+            // Interactions stay disabled while the chat is created, so repeated taps cannot start
+            // a second creation. Every branch except logout re-enables them.
+            _state.update { it.disableInteractions() }
+            val chatResult = createTaskChat(teamspaceId = teamspaceId, taskId = task.id)
             chatResult.fold(
                 ifLeft = { error ->
+                    Log.e(LOG_TAG, "Error creating task chat: $error")
                     if (error is AppError.UnauthorizedUser) handleExternalLogOut()
                     else {
+                        _state.update { it.enableInteractions() }
                         sendInAppNotification(
                             type = InAppNotificationType.Error,
                             title = getString(Res.string.we_could_not_open_a_chat_with_this_task),
@@ -385,13 +426,20 @@ internal class TaskDetailsViewModel(
                         )
                     }
                 },
-                ifRight = { chatId ->
+                ifRight = { chat ->
+                    // Re-enabled before navigating so the screen is usable when the user returns.
+                    _state.update { it.enableInteractions() }
                     _effect.send(
                         TaskDetailsUiEffect.NavigateToTaskChat(
-                            taskId = task.id,
-                            chatId = chatId,
-                            teamspaceId = teamspaceId,
-                        )
+                            chat = ChatUiModel(
+                                id = chat.id,
+                                teamspaceId = teamspaceId,
+                                name = chat.name,
+                                type = chat.chatType,
+                                participantsCount = (chat as? ChatDomainModel.Group)?.participantsCount?.toInt() ?: 2,
+                                allowGallery = chat.allowGallery,
+                            ),
+                        ),
                     )
                 },
             )
@@ -423,7 +471,7 @@ internal class TaskDetailsViewModel(
                             title = if (done) getString(Res.string.we_could_not_mark_the_subtask_as_done) else getString(
                                 Res.string.we_could_not_mark_the_subtask_as_undone
                             ),
-                            description = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
+                            message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                         )
                     }
                 },
@@ -477,7 +525,7 @@ internal class TaskDetailsViewModel(
         _state.update { it.showTaskRatingDialog(task) }
     }
 
-    private fun handleSelectTaskRating(rating: TaskRating) {
+    private fun handleSelectTaskRating(rating: TaskRating?) {
         _state.update { it.selectTaskRating(rating) }
     }
 
@@ -511,7 +559,7 @@ internal class TaskDetailsViewModel(
             // Loading blocks interactions. Both the success path and the non-auth error path
             // re-enable them, while an unauthorized error hands off to logout.
             _state.update { it.disableInteractions().startLoading() }
-            getTask(taskId = taskId).fold(
+            getTask(id = taskId).fold(
                 ifLeft = { error ->
                     Log.e(LOG_TAG, "Error loading task: $error")
                     if (error is AppError.UnauthorizedUser) handleExternalLogOut()
@@ -535,7 +583,7 @@ internal class TaskDetailsViewModel(
         // Every caller gets the same blocking while the request runs.
         _state.update { it.disableInteractions() }
         updateTask(
-            taskId = taskId,
+            id = taskId,
             title = title,
             description = description,
             subtasks = subtasks,
@@ -599,17 +647,17 @@ internal class TaskDetailsViewModel(
         return when (origin) {
             TaskOrigin.Broadcast -> {
                 uiModel.copy(
-                    canEdit = !uiModel.closed && (userRoles.supportUser || sessionUserId == creatorId),
-                    canDelete = false,
-                    canManage = userRoles.supportUser || sessionUserId == creatorId,
+                    editable = !uiModel.closed && (userRoles.supportUser || sessionUserId == creatorId),
+                    deletable = false,
+                    duplicable = userRoles.supportUser || sessionUserId == creatorId,
                 )
             }
 
             TaskOrigin.Form, TaskOrigin.Template, TaskOrigin.Unknown -> {
                 uiModel.copy(
-                    canEdit = !uiModel.closed && userRole == UserRole.Admin,
-                    canDelete = userRole == UserRole.Admin,
-                    canManage = userRole == UserRole.Admin || userRoles.supportUser || sessionUserId == creatorId,
+                    editable = !uiModel.closed && userRole == UserRole.Admin,
+                    deletable = userRole == UserRole.Admin,
+                    duplicable = userRole == UserRole.Admin || userRoles.supportUser || sessionUserId == creatorId,
                 )
             }
         }

@@ -76,7 +76,7 @@ fun TaskDomainModel.toUiModel(): TaskUiModel {
         assignees = this.assignees.map { it.toUiModel() },
         reviewersCount = this.reviewersCount.toInt(),
         reviewers = this.reviewers.map { it.toUiModel() },
-        allowGallery = this.allowGallery,
+        allowGalleryAttachments = this.allowGallery,
         userRole = this.userRole,
         false,
         false,

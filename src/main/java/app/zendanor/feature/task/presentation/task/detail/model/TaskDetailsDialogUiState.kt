@@ -7,7 +7,7 @@ import app.zendanor.feature.task.domain.model.TaskRating
  * rather than changing this one, so callers must store the result. Opening any dialog replaces
  * whichever one is open, with no stacking.
  */
-internal sealed class TaskDetailsDialogUiState {
+sealed class TaskDetailsDialogUiState {
 
     abstract fun showTaskSettingsDialog(task: TaskUiModel): TaskDetailsDialogUiState
 

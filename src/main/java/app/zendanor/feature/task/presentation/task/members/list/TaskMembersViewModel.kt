@@ -62,13 +62,13 @@ class TaskMembersViewModel(
      * The loader maps every domain page to UI models, so the paginated state only ever holds
      * UserUiModel items.
      */
-    private val paginationStateHolder = PaginationStateHolder(viewModelScope) {
+    private val paginationStateHolder = PaginationStateHolder<UserUiModel>(viewModelScope, { pageSpec ->
         getTaskMembers(
             taskId = taskId,
             teamspaceId = teamspaceId,
-            paginationSpecification = it
+            page = pageSpec
         ).map { it.map { it.toUiModel() } }
-    }
+    })
 
     private val _state = MutableStateFlow<TaskMembersUiState>(
         TaskMembersUiState.Empty()
@@ -161,7 +161,7 @@ class TaskMembersViewModel(
 
     private fun handleOpenMemberOptions(user: UserUiModel) {
         _state.update { state ->
-            state.showMemberOptionsDialog(user = user)
+            state.showMemberOptionsDialog(member = user)
         }
     }
 
@@ -239,7 +239,7 @@ class TaskMembersViewModel(
 
     private fun handleRemoveMember(user: UserUiModel) {
         _state.update { state ->
-            state.showConfirmDeleteMemberDialog(user = user)
+            state.showConfirmDeleteMemberDialog(member = user)
         }
     }
 
@@ -255,7 +255,7 @@ class TaskMembersViewModel(
 
             removeTaskAssignees(
                 taskId = taskId,
-                user = user.toDomainModel()
+                assignee = user.toDomainModel()
             ).fold(ifLeft = {
                 Log.e(LOG_TAG, "Error removing user: $it")
 

@@ -94,14 +94,14 @@ class TaskMemberSelectionViewModel(
 
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
-                        message = getString(Res.string.we_could_not_add_the_assignees_to_the_task),
+                        title = getString(Res.string.we_could_not_add_the_assignees_to_the_task),
                         message = getString(Res.string.make_sure_your_device_is_connected_and_try_again),
                     )
                 },
                 ifRight = {
                     sendInAppNotification(
                         type = InAppNotificationType.Success,
-                        message = getString(Res.string.assignees_added_to_the_task_successfully),
+                        title = getString(Res.string.assignees_added_to_the_task_successfully),
                     )
 
                     _effect.send(TaskMemberSelectionUiEffect.NavigateBack())

@@ -42,7 +42,7 @@ class TaskMembersAnalyticsEventTacker(
             teamspace: TeamspaceAnalyticsModel,
             task: TaskAnalyticsModel,
             user: UserUiModel? = null,
-        ): Map<String, Any> {
+        ): Map<String, Any?> {
             return buildMap {
                 put("section", SECTION)
                 put("teamspace_id", teamspace.id)
@@ -173,7 +173,7 @@ class TaskMembersAnalyticsEventTacker(
     private suspend fun loadTeamspace(teamspaceId: String): TeamspaceAnalyticsModel {
         return getTeamspace(
             id = teamspaceId,
-            dataFetchPolicy = DataFetchPolicy.WhenNotPresent
+            fetchPolicy = DataFetchPolicy.WhenNotPresent
         ).getOrNull()
             ?.toAnalyticsModel()
             ?: TeamspaceAnalyticsModel(
@@ -187,7 +187,7 @@ class TaskMembersAnalyticsEventTacker(
      * blank title.
      */
     private suspend fun loadTask(taskId: String): TaskAnalyticsModel {
-        return getTask(taskId, dataFetchPolicy = DataFetchPolicy.WhenNotPresent)
+        return getTask(taskId, fetchPolicy = DataFetchPolicy.WhenNotPresent)
             .getOrNull()
             ?.toAnalyticsModel()
             ?: TaskAnalyticsModel(

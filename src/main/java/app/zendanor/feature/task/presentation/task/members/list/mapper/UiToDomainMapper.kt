@@ -9,5 +9,5 @@ import app.zendanor.feature.task.presentation.task.members.list.model.UserUiMode
 fun UserUiModel.toDomainModel(): TaskMemberDomainModel = TaskMemberDomainModel.User(
     id = id,
     photoUrl = "",
-    firstName = name
+    name = name
 )

@@ -97,7 +97,7 @@ class TaskMemberSelectionAnalyticsEventTracker(
          * Shared by all three events, so every event carries the same section, teamspace and task
          * keys; the add-members event adds its counts on top.
          */
-        private fun TeamspaceAnalyticsModel.propertiesOf(task: TaskAnalyticsModel): Map<String, Any> {
+        private fun TeamspaceAnalyticsModel.propertiesOf(task: TaskAnalyticsModel): Map<String, Any?> {
             return mapOf(
                 PROPERTY_SECTION to SECTION,
                 PROPERTY_TEAMSPACE_ID to this.id,
