@@ -201,7 +201,9 @@ internal fun StubServer.taskEndpoints() {
         val teamspace = request.teamspace(user.id)
         val params = request.body.obj("task")
         val title = params.text("title")?.takeIf { it.isNotBlank() } ?: throw StubError(422, "Title is required")
-        val dueDate = params.text("due_date")?.toLongOrNull() ?: throw StubError(422, "Due date is required")
+        // A task sent without a due date is due at the end of the day it was created.
+        val dueDate = params.text("due_date")?.toLongOrNull()
+            ?: java.time.LocalDate.now().atTime(23, 59, 59).atZone(java.time.ZoneId.systemDefault()).toEpochSecond()
         val assignees = request.memberIds(params, "assignee", teamspace.id)
         val reviewers = request.memberIds(params, "reviewer", teamspace.id).ifEmpty { listOf(user.id) }
         val unknown = (assignees + reviewers).filter { id -> teamspace.members.none { it.userId == id } }

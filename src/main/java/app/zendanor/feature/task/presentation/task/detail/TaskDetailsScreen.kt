@@ -234,7 +234,7 @@ private fun TaskDetailsContent(
             edition.subtasks.forEach { subtask ->
                 CheckboxItem(
                     checked = false,
-                    enabled = false,
+                    enabled = enabled,
                     onCheckedChange = {},
                     content = subtask.description,
                     placeholder = stringResource(Res.string.what_is_this_subtask_about),
