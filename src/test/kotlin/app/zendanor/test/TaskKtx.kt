@@ -20,13 +20,12 @@ fun AppUnderTest.seedTask(
     status: String = "active",
     subtasks: List<String> = emptyList(),
     creator: String = "101",
-    teamspaceId: String = "11",
 ): StubTask {
     val store = backend.server.state.taskStore
     val id = (store.nextId++).toString()
     return StubTask(
         id = id,
-        teamspaceId = teamspaceId,
+        teamspaceId = "11",
         title = title,
         description = "About $title",
         dueDate = System.currentTimeMillis() / 1000 + 86_400,
@@ -69,12 +68,16 @@ fun AppUnderTest.pressBack() {
  * or under it (a picker's box).
  */
 fun AppUnderTest.clickBeside(text: String, index: Int = 0) {
-    awaitText(text)
-    val label = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().first().boundsInRoot
     val clickables = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
-    val nodes = clickables.fetchSemanticsNodes().map { it.boundsInRoot }
-    val nearest = nodes.indices.filter { nodes[it].center.y >= label.top && !nodes[it].contains(label.center) }
-        .sortedBy { abs(nodes[it].center.y - label.center.y) }
+    var nearest = emptyList<Int>()
+    waitUntil {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val label = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull()?.boundsInRoot
+        val nodes = clickables.fetchSemanticsNodes().map { it.boundsInRoot }
+        nearest = nodes.indices.filter { label != null && nodes[it].center.y >= label.top && !nodes[it].contains(label.center) }
+            .sortedBy { abs(nodes[it].center.y - label!!.center.y) }
+        nearest.size > index
+    }
     clickables[nearest[index]].performClick()
 }
 

@@ -17,6 +17,7 @@ import app.zendanor.test.logInThroughTheApp
 import app.zendanor.test.pressBack
 import app.zendanor.test.seedTask
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,7 +55,7 @@ class TaskJobsTest {
         app.clickText("Delete task")
         app.clickText("Confirm")
         app.waitUntil { gone("Label shelves") && own !in tasks }
-        assert(gone("Count boxes") && gone("Sweep aisle"))
+        assertTrue(gone("Count boxes") && gone("Sweep aisle"))
         app.compose.clickTopBarAction()
         app.clickText("See my archived tasks")
         app.awaitText("Sweep aisle")
@@ -151,7 +152,7 @@ class TaskJobsTest {
         app.waitUntil { "102" !in task.assigneeIds && gone("Olga Single") }
         app.pressBack()
         app.awaitText("Max Many")
-        assert(gone("Olga Single"))
+        assertTrue(gone("Olga Single"))
     }
 
     @Test
