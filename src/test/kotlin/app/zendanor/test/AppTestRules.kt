@@ -1,7 +1,10 @@
 package app.zendanor.test
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import android.os.Looper
 import app.zendanor.android.MainActivity
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -31,7 +34,11 @@ class AppUnderTest {
     }
 
     /** The system back button. */
-    fun pressBack() = compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+    fun pressBack() {
+        compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        compose.waitForIdle()
+    }
 
     /** Runs the app's main looper until [condition] holds (work posted from other threads included). */
     fun waitUntil(timeoutMillis: Long = 10_000, condition: () -> Boolean) {

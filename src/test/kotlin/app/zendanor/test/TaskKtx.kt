@@ -56,13 +56,6 @@ fun AppUnderTest.clickText(text: String) {
     compose.onAllNodes(clickable)[0].performClick()
 }
 
-/** Goes back as the system back button does. */
-fun AppUnderTest.pressBack() {
-    compose.runOnUiThread { compose.activity.onBackPressedDispatcher.onBackPressed() }
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-    compose.waitForIdle()
-}
-
 /**
  * Clicks the [index]th unlabelled clickable beside [text], nearest first: in its row (a row's menu)
  * or under it (a picker's box).
