@@ -89,6 +89,9 @@ import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.jetbrains.compose.resources.getString
 import org.koin.compose.koinInject
+import app.zendanor.android.notifications.mapper.toNavigationModel
+import app.zendanor.core.notifications.domain.remote.model.NotificationIntentDomainModel
+import app.zendanor.feature.chat.domain.usecase.CreateDirectChat
 
 /**
  * The app's root: one NavHost over Route, starting at the route the splash chose, with the in-app
@@ -97,6 +100,7 @@ import org.koin.compose.koinInject
 @Composable
 fun MainView(
     initialRoute: Route,
+    notificationTarget: NotificationIntentDomainModel? = null,
     navigateToChat: (ChatNavigationModel) -> Unit,
 ) {
     val navController = rememberNavController()
@@ -122,6 +126,20 @@ fun MainView(
                 title = getString(Res.string.your_session_was_closed),
                 message = getString(Res.string.please_log_in_to_your_account_again),
             )
+        }
+    }
+
+    // A tapped push notification's target opens over the start screen.
+    val createDirectChat = koinInject<CreateDirectChat>()
+    LaunchedEffect(notificationTarget) {
+        when (notificationTarget) {
+            is NotificationIntentDomainModel.NavigateToTask ->
+                navController.navigateTo(Route.Task.Details(taskId = notificationTarget.taskId, teamspaceId = notificationTarget.teamspaceId), json)
+            is NotificationIntentDomainModel.NavigateToChat -> navigateToChat(notificationTarget.toNavigationModel())
+            is NotificationIntentDomainModel.CreateChat ->
+                createDirectChat(teamspaceId = notificationTarget.teamspaceId, userId = notificationTarget.userId)
+                    .onRight { chat -> navigateToChat(chat.toNavigationModel(notificationTarget.teamspaceId)) }
+            NotificationIntentDomainModel.Default, null -> Unit
         }
     }
 

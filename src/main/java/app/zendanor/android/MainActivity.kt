@@ -9,6 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
+import app.zendanor.android.notifications.toNotificationIntentDomainModel
 import app.zendanor.application.core.navigation.Route
 import app.zendanor.common.domain.model.ChatType
 import app.zendanor.domain.chat.model.Chat
@@ -44,12 +45,17 @@ class MainActivity : AppCompatActivity() {
         }
         enableEdgeToEdge()
 
+        // The target of the push notification tapped to start the app (not again when recreated).
+        val notificationTarget = intent.takeIf { savedInstanceState == null }?.toNotificationIntentDomainModel()
+
         setContent {
             // Nothing is composed while the route is null, which keeps MainView hidden behind the
             // splash.
             initialRoute?.let { route ->
                 MainView(
                     initialRoute = route,
+                    // With no session the app stays at Welcome.
+                    notificationTarget = notificationTarget.takeIf { route != Route.Auth.Welcome },
                     navigateToChat = { chat ->
                         // Switch to the chat's teamspace first, then open the chat screen
                         coroutineScope.launch {

@@ -12,5 +12,5 @@ val applicationModule: Module = module {
     // A single factory is shared app-wide, and Koin must already have an Android Context
     // registered or resolving this binding fails.
     single<NotificationIntentFactory> { NotificationIntentFactoryImpl(get<Context>()) }
-    single<NotificationListener> { NotificationListenerImpl() }
+    single<NotificationListener> { NotificationListenerImpl(context = get<Context>(), intentFactory = get()) }
 }
