@@ -95,11 +95,7 @@ class PushNotificationJobsTest {
             assigneeIds = mutableListOf("102"), reviewerIds = mutableListOf(), subtasks = mutableListOf(), allowGallery = false,
         )
         tap(push(NotificationType.NewAssignedTask, StringResourceToken.TaskAssigned("Restock aisle 4"), NotificationIntentDomainModel.NavigateToTask(taskId = "1", teamspaceId = "11")))
-        // The details screen comes with issue 8; until then MainView logs the route it has no screen for.
-        app.waitUntil {
-            app.compose.onAllNodes(hasText("Restock aisle 4")).fetchSemanticsNodes().isNotEmpty() ||
-                ShadowLog.getLogsForTag("Navigation").any { "Details(taskId=1, teamspaceId=11)" in it.msg }
-        }
+        app.compose.waitForText("Restock aisle 4")
 
         val chat = openedChat(tap(push(NotificationType.NewTextMessage, StringResourceToken.ChatTextMessage("On my way"), NotificationIntentDomainModel.NavigateToChat(chatId = "7", chatType = "group", teamspaceId = "11"))))
         assertEquals("7" to "11", chat.id to chat.teamspace.id)

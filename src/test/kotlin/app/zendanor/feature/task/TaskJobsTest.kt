@@ -14,7 +14,6 @@ import app.zendanor.test.clickBeside
 import app.zendanor.test.clickText
 import app.zendanor.test.clickTopBarAction
 import app.zendanor.test.logInThroughTheApp
-import app.zendanor.test.pressBack
 import app.zendanor.test.seedTask
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
