@@ -354,6 +354,16 @@ internal fun StubServer.taskEndpoints() {
         val teamspace = request.teamspace(user.id)
         val params = request.body.obj("task_template")
         val store = request.state.taskStore
+        // A recurrent template runs on at least one week day, each day ending after it starts.
+        if (params.text("recurrent") == "true") {
+            val days = (params?.get("week_days") as? JsonObject).orEmpty().values.map { it as? JsonObject }
+            val valid = days.isNotEmpty() && days.all { day ->
+                val start = day.text("start")?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }
+                val end = day.text("end")?.let { runCatching { java.time.LocalTime.parse(it) }.getOrNull() }
+                start != null && end != null && end.isAfter(start)
+            }
+            if (!valid) throw StubError(422, "Invalid weekly schedule")
+        }
         val template = StubTaskTemplate(
             id = (store.nextId++).toString(),
             teamspaceId = teamspace.id,

@@ -61,14 +61,17 @@ private fun StubUser.toMemberResource(role: String?) = resource(
 )
 
 internal fun StubServer.teamspaceEndpoints() {
-    // The teamspace of the path, which the session user must belong to; admin = true also asks
-    // for the admin role in it.
+    // The teamspace of the path, which the session user must belong to (or support it); admin = true
+    // also asks for the admin role in it.
     fun StubRequest.teamspace(admin: Boolean = false): Pair<StubUser, StubTeamspace> {
         val user = sessionUser()
         val teamspace = state.teamspaces.find { it.id == pathParams["teamspaceId"] }
             ?: throw StubError(status = 404, title = "Teamspace not found")
-        val member = teamspace.members.find { it.userId == user.id } ?: throw StubError(status = 403, title = "Not a member")
-        if (admin && member.role != "admin") throw StubError(status = 403, title = "Not an admin")
+        val member = teamspace.members.find { it.userId == user.id }
+        // The company's support users may look into any of its teamspaces, as its lists show them.
+        val support = !admin && user.supportCompanyMember && user.companyId == teamspace.companyId
+        if (member == null && !support) throw StubError(status = 403, title = "Not a member")
+        if (admin && member?.role != "admin") throw StubError(status = 403, title = "Not an admin")
         return user to teamspace
     }
 

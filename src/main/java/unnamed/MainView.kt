@@ -65,11 +65,28 @@ import app.zendanor.feature.teamspace.presentation.create.options.CreateTeamspac
 import app.zendanor.feature.teamspace.presentation.home.TeamspaceHomeScreen
 import app.zendanor.feature.teamspace.presentation.location.SetTeamspaceLocation
 import app.zendanor.feature.teamspace.presentation.members.AddTeamspaceMembersScreen
+import app.zendanor.feature.task.presentation.members.MemberSelectionScreen
+import app.zendanor.feature.task.presentation.members.model.MemberSelectionType
+import app.zendanor.feature.task.presentation.template.create.extras.CreateTaskTemplateExtrasScreen
+import app.zendanor.feature.task.presentation.template.create.info.CreateTaskTemplateInfoScreen
+import app.zendanor.feature.task.presentation.template.create.user.CreateTaskTemplateUserDistributionScreen
+import app.zendanor.feature.task.presentation.template.create.user.CreateTaskTemplateUserDistributionViewModel
+import app.zendanor.feature.task.presentation.template.create.user.mapper.toMemberUiModel
+import app.zendanor.feature.task.presentation.template.create.user.mapper.toTaskMemberUiModel
+import app.zendanor.feature.task.presentation.template.create.user.model.CreateTaskTemplateUserDistributionUiIntent
+import app.zendanor.feature.task.presentation.template.detail.TaskTemplateDetailsScreen
+import app.zendanor.feature.task.presentation.template.list.TaskTemplateListScreen
+import app.zendanor.feature.teamspace.presentation.management.TeamspaceManagementScreen
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
 import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
+import app.zendanor.feature.task.generated.resources.Res as TaskRes
+import app.zendanor.feature.task.generated.resources.assignees
+import app.zendanor.feature.task.generated.resources.confirm
+import app.zendanor.feature.task.generated.resources.reviewers
 import org.koin.compose.koinInject
 
 /**
@@ -360,6 +377,86 @@ fun MainView(
                             onExternalLogOut = logOut,
                         )
                     }
+                    composable<Route.Teamspace.Management> { entry ->
+                        val teamspaceId = entry.toRoute<Route.Teamspace.Management>(json).teamspaceId
+                        TeamspaceManagementScreen(
+                            viewModel = koinViewModel { parametersOf(teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToSetTeamspaceLocationClicked = { id -> navController.navigateTo(Route.Teamspace.SetLocation(id), json) },
+                            onNavigateToRecurrentTaskTemplatesClicked = { id -> navController.navigateTo(Route.Task.Template.List(id, TaskTemplateType.Recurrent), json) },
+                            onNavigateToOnDemandTaskTemplatesClicked = { id -> navController.navigateTo(Route.Task.Template.List(id, TaskTemplateType.OnDemand), json) },
+                            onNavigateToAddTeamspaceMembers = { id -> navController.navigateTo(Route.Teamspace.AddMembers(id), json) },
+                            onNavigateToUserProfile = { userId, id -> navController.navigateTo(Route.User.Profile(userId, id), json) },
+                            // The teamspace is gone from the user's list: start again at the company home.
+                            onLeaveTeamspace = { navController.navigateTo(Route.Company.Home, json, clearBackStack = true) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.List> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.List>(json)
+                        TaskTemplateListScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskTemplateDetails = { templateId -> navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, route.templateType), json) },
+                            onNavigateToCreateTaskTemplate = { type -> navController.navigateTo(Route.Task.Template.Create.Info(route.teamspaceId, type, getRandomId()), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.Details> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Details>(json)
+                        TaskTemplateDetailsScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.templateId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.Create.Info> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.Info>(json)
+                        CreateTaskTemplateInfoScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Template.Create.UserDistribution(route.teamspaceId, route.templateType, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Template.Create.UserDistribution> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.UserDistribution>(json)
+                        CreateTaskTemplateUserDistributionScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToSelectAssignees = { navController.navigateTo(Route.Task.Template.Create.SelectAssignees(route.teamspaceId, route.templateType, route.draftId), json) },
+                            onNavigateToSelectReviewers = { navController.navigateTo(Route.Task.Template.Create.SelectReviewers(route.teamspaceId, route.templateType, route.draftId), json) },
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Template.Create.Extras(route.teamspaceId, route.templateType, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Template.Create.SelectAssignees> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.SelectAssignees>(json)
+                        TemplateMemberSelection(route.teamspaceId, route.draftId, MemberSelectionType.TaskTemplateAssignees, navController, logOut)
+                    }
+                    composable<Route.Task.Template.Create.SelectReviewers> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.SelectReviewers>(json)
+                        TemplateMemberSelection(route.teamspaceId, route.draftId, MemberSelectionType.TaskTemplateReviewers, navController, logOut)
+                    }
+                    composable<Route.Task.Template.Create.Extras> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.Extras>(json)
+                        CreateTaskTemplateExtrasScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToTaskTemplate = { templateId ->
+                                // The finished flow leaves the back stack; a template list under it is
+                                // opened anew, so that it shows the new template.
+                                navController.popBackStack("${Route.Task.Template.Create.Info::class.qualifiedName}?data={data}", inclusive = true)
+                                val list = navController.currentBackStackEntry?.takeIf { it.destination.route == "${Route.Task.Template.List::class.qualifiedName}?data={data}" }
+                                if (list != null) {
+                                    navController.popBackStack()
+                                    navController.navigateTo(list.toRoute<Route.Task.Template.List>(json), json)
+                                }
+                                navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, route.templateType), json)
+                            },
+                            onExternalLogOut = logOut,
+                        )
+                    }
                 }
             }
         }
@@ -404,6 +501,39 @@ private fun AddTagMembers(tagType: TagType, tagId: String, navController: NavHos
         viewModel = koinViewModel<AddTagMembersViewModel<TagAssignableMemberResult>> { parametersOf(tagType, tagId) },
         onNavigateBack = navController::safeNavigateUp,
         onNewMembersAdded = navController::safeNavigateUp,
+        onExternalLogOut = logOut,
+    )
+}
+
+/**
+ * The template's assignee or reviewer picker: it starts from the people chosen on the step below
+ * it and hands the new choice back to that step's view model, which keeps it in the draft.
+ */
+@Composable
+private fun TemplateMemberSelection(
+    teamspaceId: String,
+    draftId: String,
+    selectionType: MemberSelectionType,
+    navController: NavHostController,
+    logOut: () -> Unit,
+) {
+    val owner = navController.previousBackStackEntry ?: return
+    val distribution = koinViewModel<CreateTaskTemplateUserDistributionViewModel>(viewModelStoreOwner = owner) { parametersOf(teamspaceId, draftId) }
+    val assignees = selectionType == MemberSelectionType.TaskTemplateAssignees
+    val chosen = distribution.state.value.let { if (assignees) it.assigneesField.value else it.reviewersField.value }
+    MemberSelectionScreen(
+        viewModel = koinViewModel { parametersOf(teamspaceId, selectionType, chosen.map { it.toMemberUiModel() }.toSet()) },
+        title = stringResource(if (assignees) TaskRes.string.assignees else TaskRes.string.reviewers),
+        confirmButtonLabel = stringResource(TaskRes.string.confirm),
+        onNavigateBack = navController::safeNavigateUp,
+        onConfirmSelection = { members ->
+            val selection = members.map { it.toTaskMemberUiModel() }.toSet()
+            distribution.handle(
+                if (assignees) CreateTaskTemplateUserDistributionUiIntent.SetAssignees(selection)
+                else CreateTaskTemplateUserDistributionUiIntent.SetReviewers(selection),
+            )
+            navController.safeNavigateUp()
+        },
         onExternalLogOut = logOut,
     )
 }

@@ -41,6 +41,21 @@ import app.zendanor.feature.task.presentation.task.create.user.analytics.CreateT
 import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.analytics.TaskListAnalyticsEventTracker
+import app.zendanor.feature.task.domain.model.TaskTemplateType
+import app.zendanor.feature.task.presentation.members.MemberSelectionViewModel
+import app.zendanor.feature.task.presentation.members.analytics.MemberSelectionAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.members.model.MemberSelectionType
+import app.zendanor.feature.task.presentation.members.model.MemberUiModel
+import app.zendanor.feature.task.presentation.template.create.extras.CreateTaskTemplateExtrasViewModel
+import app.zendanor.feature.task.presentation.template.create.extras.analytics.CreateTaskTemplateExtrasAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.template.create.info.CreateTaskTemplateInfoViewModel
+import app.zendanor.feature.task.presentation.template.create.info.analytics.CreateTaskTemplateInfoAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.template.create.user.CreateTaskTemplateUserDistributionViewModel
+import app.zendanor.feature.task.presentation.template.create.user.analytics.CreateTaskTemplateUserDistributionAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.template.detail.TaskTemplateDetailsViewModel
+import app.zendanor.feature.task.presentation.template.detail.analytics.TaskTemplateDetailsAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.template.list.TaskTemplateListViewModel
+import app.zendanor.feature.task.presentation.template.list.analytics.TaskTemplateListAnalyticsEventTracker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -141,6 +156,81 @@ val taskModule = module {
             logOut = get(),
             sendInAppNotification = get(),
             eventTracker = get(),
+        )
+    }
+
+    // Templates: list, details, the create flow (info, people, extras) and its member pickers.
+    factory { TaskTemplateListAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { TaskTemplateDetailsAnalyticsEventTracker(eventTracker = get(), getTeamspace = get(), getTaskTemplate = get()) }
+    factory { CreateTaskTemplateInfoAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { CreateTaskTemplateUserDistributionAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { CreateTaskTemplateExtrasAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { MemberSelectionAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+
+    viewModel { (teamspaceId: String, templateType: TaskTemplateType) ->
+        TaskTemplateListViewModel(
+            teamspaceId = teamspaceId,
+            templateType = templateType,
+            getTaskTemplates = get(),
+            deleteTaskTemplate = get(),
+            launchOnDemandTaskTemplate = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, templateId: String, templateType: TaskTemplateType) ->
+        TaskTemplateDetailsViewModel(
+            teamspaceId = teamspaceId,
+            templateId = templateId,
+            templateType = templateType,
+            getTaskTemplate = get(),
+            launchOnDemandTaskTemplate = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String, templateType: TaskTemplateType) ->
+        CreateTaskTemplateInfoViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            templateType = templateType,
+            getTaskTemplateDraft = get(),
+            createTaskTemplateDraft = get(),
+            saveTaskTemplateDraft = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String) ->
+        CreateTaskTemplateUserDistributionViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            getTaskTemplateDraft = get(),
+            saveTaskTemplateDraft = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, draftId: String) ->
+        CreateTaskTemplateExtrasViewModel(
+            teamspaceId = teamspaceId,
+            draftId = draftId,
+            getTaskTemplateDraft = get(),
+            saveTaskTemplateDraft = get(),
+            createTaskTemplate = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String, selectionType: MemberSelectionType, initialSelection: Set<MemberUiModel>) ->
+        MemberSelectionViewModel(
+            teamspaceId = teamspaceId,
+            selectionType = selectionType,
+            searchTaskCandidateMembers = get(),
+            logOut = get(),
+            eventTracker = get(),
+            initialSelection = initialSelection,
         )
     }
 }

@@ -31,6 +31,8 @@ import app.zendanor.feature.teamspace.presentation.create.options.analytics.Crea
 import app.zendanor.feature.teamspace.presentation.home.TeamspaceHomeViewModel
 import app.zendanor.feature.teamspace.presentation.home.analytics.TeamspaceHomeAnalyticsEventTracker
 import app.zendanor.feature.teamspace.presentation.location.SetTeamspaceLocationViewModel
+import app.zendanor.feature.teamspace.presentation.management.TeamspaceManagementViewModel
+import app.zendanor.feature.teamspace.presentation.management.analytics.TeamspaceManagementAnalyticsEventTracker
 import app.zendanor.feature.teamspace.presentation.location.analytics.SetTeamspaceLocationAnalyticsEventTracker
 import app.zendanor.feature.teamspace.presentation.members.AddTeamspaceMembersViewModel
 import app.zendanor.feature.teamspace.presentation.members.analytics.AddTeamspaceMembersAnalyticsEventTracker
@@ -113,6 +115,24 @@ val teamspaceModule = module {
             teamspaceId = teamspaceId,
             searchAvailableUsersForTeamspace = get(),
             addUsersToTeamspace = get(),
+            sendInAppNotification = get(),
+            logOut = get(),
+            eventTracker = get(),
+        )
+    }
+
+    // Team info: the teamspace, its members, rename, roles, removal and leaving.
+    factory { TeamspaceManagementAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    viewModel { (teamspaceId: String) ->
+        TeamspaceManagementViewModel(
+            teamspaceId = teamspaceId,
+            getTeamspace = get(),
+            getUserRoles = get(),
+            setTeamspaceName = get(),
+            searchTeamspaceUsers = get(),
+            changeUserTeamspaceRole = get(),
+            removeUserFromTeamspace = get(),
+            leaveTeamspace = get(),
             sendInAppNotification = get(),
             logOut = get(),
             eventTracker = get(),

@@ -1,6 +1,5 @@
 package app.zendanor.feature.teamspace.presentation.management
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -13,26 +12,20 @@ import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceMan
 import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceManagementUiState
 
 // "Add Members" button that navigates to adding members.
-internal class HeaderAddMembersButton(
-    private val state: TeamspaceManagementUiState,
-    private val onIntent: (TeamspaceManagementUiIntent) -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    /**
-     * The scope parameter is not used; the class shape only exists so the button fits the same
-     * content type as the other header pieces.
-     */
-    @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
-        // The start padding spaces this button from content placed before it. The button is
-        // disabled whenever the state turns interactions off, so NavigateToAddMembers is not sent
-        // in that case.
-        PillButton(
-            modifier = Modifier
-                .padding(start = Sizes.S),
-            colors = PillButtonDefaults.neutralColors(),
-            icon = Icons.UserAddFilled,
-            enabled = state.interactionsEnabled,
-            onClick = { onIntent(TeamspaceManagementUiIntent.NavigateToAddMembers) }
-        )
-    }
+@Composable
+internal fun HeaderAddMembersButtonContent(
+    state: TeamspaceManagementUiState,
+    onIntent: (TeamspaceManagementUiIntent) -> Unit,
+) {
+    // The start padding spaces this button from content placed before it. The button is
+    // disabled whenever the state turns interactions off, so NavigateToAddMembers is not sent
+    // in that case.
+    PillButton(
+        modifier = Modifier
+            .padding(start = Sizes.S),
+        colors = PillButtonDefaults.neutralColors(),
+        icon = Icons.UserAddFilled,
+        enabled = state.interactionsEnabled,
+        onClick = { onIntent(TeamspaceManagementUiIntent.NavigateToAddMembers) }
+    )
 }

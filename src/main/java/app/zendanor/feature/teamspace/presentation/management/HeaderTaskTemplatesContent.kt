@@ -1,6 +1,5 @@
 package app.zendanor.feature.teamspace.presentation.management
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
@@ -27,68 +26,61 @@ import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceMan
 import org.jetbrains.compose.resources.stringResource
 
 // Renders the "Task Templates" section + the two template entry list items.
-internal class HeaderTaskTemplatesContent(
-    private val state: TeamspaceManagementUiState,
-    private val onIntent: (TeamspaceManagementUiIntent) -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    /**
-     * Implemented as a class rather than a lambda so the section can be passed where an
-     * AnimatedVisibilityScope content lambda is expected; the scope parameter is not used by this
-     * content.
-     */
-    @Composable
-    override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
-        // Children stack vertically in order: the section title, then the recurring entry, then
-        // the on-demand entry.
-        Column {
-            // The top padding of XL separates this section from whatever is placed above it; the
-            // horizontal M padding matches the list items below so their edges line up.
-            Text(
-                stringResource(Res.string.task_templates),
-                modifier = Modifier
-                    .padding(top = Sizes.XL)
-                    .padding(horizontal = Sizes.M),
-                color = MaterialTheme.colors.theme.onBackgroundVariant,
-                style = MaterialTheme.typography.headlineLarge
-            )
-            // The first entry gets M top spacing from the title, while the second gets only S, so
-            // the two entries read as one group under the heading.
-            ListItem(
-                modifier = Modifier
-                    .padding(top = Sizes.M)
-                    .padding(horizontal = Sizes.M),
-                colors = ListItemDefaults.colors(
-                    itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()
-                ),
-                icon = Icons.TemplateRecurrentOutlined,
-                title = stringResource(Res.string.recurring_templates),
-                content = ListItemContent.Subtitle(
-                    text = stringResource(Res.string.manage_periodic_work)
-                ),
-                enabled = state.interactionsEnabled,
-                onClick = {
-                    onIntent(TeamspaceManagementUiIntent.NavigateToRecurrentTaskTemplates)
-                }
-            )
-            // Both entries are disabled together through interactionsEnabled, so no navigation
-            // intent is sent while the state turns interactions off.
-            ListItem(
-                modifier = Modifier
-                    .padding(top = Sizes.S)
-                    .padding(horizontal = Sizes.M),
-                colors = ListItemDefaults.colors(
-                    itemIdentifierColors = ItemIdentifierDefaults.yellowColors()
-                ),
-                icon = Icons.TemplateOnDemandOutlined,
-                title = stringResource(Res.string.on_demand_templates),
-                content = ListItemContent.Subtitle(
-                    text = stringResource(Res.string.launch_or_create_prefilled_tasks)
-                ),
-                enabled = state.interactionsEnabled,
-                onClick = {
-                    onIntent(TeamspaceManagementUiIntent.NavigateToOnDemandTaskTemplates)
-                }
-            )
-        }
+@Composable
+internal fun HeaderTaskTemplateContent(
+    state: TeamspaceManagementUiState,
+    onIntent: (TeamspaceManagementUiIntent) -> Unit,
+) {
+    // Children stack vertically in order: the section title, then the recurring entry, then
+    // the on-demand entry.
+    Column {
+        // The top padding of XL separates this section from whatever is placed above it; the
+        // horizontal M padding matches the list items below so their edges line up.
+        Text(
+            stringResource(Res.string.task_templates),
+            modifier = Modifier
+                .padding(top = Sizes.XL)
+                .padding(horizontal = Sizes.M),
+            color = MaterialTheme.colors.theme.onBackgroundVariant,
+            style = MaterialTheme.typography.headlineLarge
+        )
+        // The first entry gets M top spacing from the title, while the second gets only S, so
+        // the two entries read as one group under the heading.
+        ListItem(
+            modifier = Modifier
+                .padding(top = Sizes.M)
+                .padding(horizontal = Sizes.M),
+            colors = ListItemDefaults.colors(
+                itemIdentifierColors = ItemIdentifierDefaults.blueVariantColors()
+            ),
+            icon = Icons.TemplateRecurrentOutlined,
+            title = stringResource(Res.string.recurring_templates),
+            content = ListItemContent.Subtitle(
+                text = stringResource(Res.string.manage_periodic_work)
+            ),
+            enabled = state.interactionsEnabled,
+            onClick = {
+                onIntent(TeamspaceManagementUiIntent.NavigateToRecurrentTaskTemplates)
+            }
+        )
+        // Both entries are disabled together through interactionsEnabled, so no navigation
+        // intent is sent while the state turns interactions off.
+        ListItem(
+            modifier = Modifier
+                .padding(top = Sizes.S)
+                .padding(horizontal = Sizes.M),
+            colors = ListItemDefaults.colors(
+                itemIdentifierColors = ItemIdentifierDefaults.yellowColors()
+            ),
+            icon = Icons.TemplateOnDemandOutlined,
+            title = stringResource(Res.string.on_demand_templates),
+            content = ListItemContent.Subtitle(
+                text = stringResource(Res.string.launch_or_create_prefilled_tasks)
+            ),
+            enabled = state.interactionsEnabled,
+            onClick = {
+                onIntent(TeamspaceManagementUiIntent.NavigateToOnDemandTaskTemplates)
+            }
+        )
     }
 }

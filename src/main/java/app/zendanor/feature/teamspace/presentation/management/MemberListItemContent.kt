@@ -1,7 +1,6 @@
 package app.zendanor.feature.teamspace.presentation.management
 
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,50 +17,43 @@ import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceMan
 import app.zendanor.feature.teamspace.presentation.management.model.UserUiModel
 import org.jetbrains.compose.resources.stringResource
 
-// Renders one member row.
-class MemberListItemContent(
-    private val items: List<UserUiModel>,
-    private val onIntent: (TeamspaceManagementUiIntent) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
-    /**
-     * The scope receiver is not used; only the index selects what gets drawn.
-     */
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int
-    ) {
-        // Throws if the index is outside items.
-        val user = items[index]
-        // Only the first row gets M top padding, which sets it apart from the header; every row
-        // gets S bottom spacing.
-        ListItem(
-            modifier = Modifier
-                .padding(
-                    top = if (index == 0) Sizes.M else Sizes.Zero,
-                    bottom = Sizes.S
-                )
-                .padding(horizontal = Sizes.M),
-            initials = user.initials,
-            title = user.fullName,
-            tags = if (user.userRole == UserRole.Admin) {
-                // Only admins get the admin label; all other roles get an empty identifier list.
-                listOf(stringResource(Res.string.admin))
-            } else {
-                emptyList()
-            },
-            content = ListItemContent.Subtitle(user.identifier),
-            control = ListItemControl.IconButton(
-                icon = Icons.DotMenu,
-                onClick = remember(onIntent, user) {
-                    // Remembering this action keyed on onIntent and user keeps the same click
-                    // handler across recompositions until one of those two values changes.
-                    OpenMemberOptionsAction(
-                        onIntent = onIntent,
-                        user = user
-                    )
-                }
+// Renders one member row; the receiver is the row's index in members.
+@Composable
+internal fun Int.MemberListItem(
+    members: List<UserUiModel>,
+    onIntent: (TeamspaceManagementUiIntent) -> Unit,
+) {
+    val index = this
+    // Throws if the index is outside members.
+    val user = members[index]
+    // Only the first row gets M top padding, which sets it apart from the header; every row
+    // gets S bottom spacing.
+    ListItem(
+        modifier = Modifier
+            .padding(
+                top = if (index == 0) Sizes.M else Sizes.Zero,
+                bottom = Sizes.S
             )
+            .padding(horizontal = Sizes.M),
+        initials = user.initials,
+        title = user.fullName,
+        tags = if (user.userRole == UserRole.Admin) {
+            // Only admins get the admin label; all other roles get an empty identifier list.
+            listOf(stringResource(Res.string.admin))
+        } else {
+            emptyList()
+        },
+        content = ListItemContent.Subtitle(user.identifier),
+        control = ListItemControl.IconButton(
+            icon = Icons.DotMenu,
+            onClick = remember(onIntent, user) {
+                // Remembering this action keyed on onIntent and user keeps the same click
+                // handler across recompositions until one of those two values changes.
+                OpenMemberOptionsAction(
+                    onIntent = onIntent,
+                    user = user
+                )
+            }
         )
-    }
+    )
 }

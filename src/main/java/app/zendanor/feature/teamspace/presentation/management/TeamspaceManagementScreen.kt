@@ -28,6 +28,7 @@ import app.zendanor.core.design.components.AlertDialog
 import app.zendanor.core.design.components.BottomSheetDialog
 import app.zendanor.core.design.components.BottomSheetDialogMenuOption
 import app.zendanor.core.design.components.BottomSheetDialogMenuOptionDefaults
+import app.zendanor.core.design.components.LoadingIndicator
 import app.zendanor.core.design.components.HeaderItem
 import app.zendanor.core.design.components.ListItem
 import app.zendanor.core.design.components.ListItemContent
@@ -60,7 +61,9 @@ import app.zendanor.core.design.icons.UserSettingsFilled
 import app.zendanor.core.design.states.EmptyState
 import app.zendanor.core.design.states.EmptyStateAction
 import app.zendanor.core.design.states.ForbiddenAccessState
+import app.zendanor.core.design.states.LoadingState
 import app.zendanor.core.design.states.NetworkErrorState
+import app.zendanor.core.design.states.NoDataState
 import app.zendanor.core.design.states.NoSearchResultsState
 import app.zendanor.core.design.theme.color.colors
 import app.zendanor.core.design.theme.typography.TextStyleToken
@@ -90,6 +93,7 @@ import app.zendanor.feature.teamspace.generated.resources.something_went_wrong
 import app.zendanor.feature.teamspace.generated.resources.team_info
 import app.zendanor.feature.teamspace.generated.resources.team_options
 import app.zendanor.feature.teamspace.generated.resources.teamspace_name
+import app.zendanor.feature.teamspace.generated.resources.there_are_no_members_in_this_teamspace
 import app.zendanor.feature.teamspace.generated.resources.user_options
 import app.zendanor.feature.teamspace.generated.resources.view_information_tags_etc
 import app.zendanor.feature.teamspace.generated.resources.view_profile
@@ -97,6 +101,7 @@ import app.zendanor.feature.teamspace.generated.resources.we_could_not_make_the_
 import app.zendanor.feature.teamspace.generated.resources.we_could_not_obtain_the_teamspace_members
 import app.zendanor.feature.teamspace.generated.resources.we_could_not_remove_the_user_from_admin
 import app.zendanor.feature.teamspace.generated.resources.we_could_not_remove_the_user_from_the_teamspace
+import app.zendanor.feature.teamspace.generated.resources.wait_until_your_supervisor_invites_members_or_add_one
 import app.zendanor.feature.teamspace.generated.resources.we_could_not_remove_you_from_the_teamspace
 import app.zendanor.feature.teamspace.generated.resources.you_do_not_have_permissions_to_access_the_members_in_this_teamspace
 import app.zendanor.feature.teamspace.generated.resources.you_do_not_have_permissions_to_leave_the_teamspace
@@ -304,7 +309,7 @@ private fun Header(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                HeaderTeamspaceContent(
+                TeamspaceHeaderItem(
                     state = state,
                     onIntent = onIntent,
                 )
@@ -315,8 +320,8 @@ private fun Header(
                 enter = fadeIn(),
                 exit = fadeOut(),
             ) {
-                HeaderLocationContent(
-                    set = (state.teamspaceState as? TeamspaceUiState.Content)?.teamspace?.location as? TeamspaceLocationUiModel.Set,
+                TeamspaceHeaderLocation(
+                    location = (state.teamspaceState as? TeamspaceUiState.Content)?.teamspace?.location as? TeamspaceLocationUiModel.Set,
                     state = state,
                     onIntent = onIntent,
                 )
@@ -780,3 +785,24 @@ private fun RemoveMemberConfirmationDialog(
         onDismissRequest = { onIntent(TeamspaceManagementUiIntent.CancelRemoveMemberFromTeamspace(user = user)) },
     )
 }
+
+// Nothing is shown before the first page is asked for.
+@Composable
+private fun EmptyStateBody() = Unit
+
+@Composable
+private fun LoadingStateBody() = LoadingState()
+
+@Composable
+private fun NoMembersFoundBody() = NoDataState(
+    title = stringResource(Res.string.there_are_no_members_in_this_teamspace),
+    description = stringResource(Res.string.wait_until_your_supervisor_invites_members_or_add_one),
+)
+
+// Shown under the members while the next page loads.
+@Composable
+private fun MemberListLoadingItem() = LoadingIndicator(
+    modifier = Modifier
+        .fillMaxWidth()
+        .padding(Sizes.M),
+)

@@ -42,21 +42,21 @@ import app.zendanor.feature.teamspace.presentation.management.model.UserUiModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.getString
 
-class TeamspaceManagementViewModel(
+internal class TeamspaceManagementViewModel(
     private val teamspaceId: String,
-    private val getTeamspace: GetTeamspace,
-    private val getUserRoles: GetUserRoles,
+    internal val getTeamspace: GetTeamspace,
+    internal val getUserRoles: GetUserRoles,
     private val setTeamspaceName: SetTeamspaceName,
     private val searchTeamspaceUsers: SearchTeamspaceUsers,
     private val changeUserTeamspaceRole: ChangeUserTeamspaceRole,
@@ -67,7 +67,7 @@ class TeamspaceManagementViewModel(
     private val eventTracker: TeamspaceManagementAnalyticsEventTracker
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(TeamspaceManagementUiState())
+    internal val _state = MutableStateFlow(TeamspaceManagementUiState())
     internal val state: StateFlow<TeamspaceManagementUiState> = _state.asStateFlow()
 
     /**
@@ -75,7 +75,7 @@ class TeamspaceManagementViewModel(
      * suspends until it is received. For this reason every send is made from inside a launched
      * coroutine.
      */
-    private val _effect = Channel<TeamspaceManagementUiEffect>()
+    internal val _effect = Channel<TeamspaceManagementUiEffect>()
     internal val effect: Flow<TeamspaceManagementUiEffect> = _effect.receiveAsFlow()
 
     /**
@@ -83,7 +83,7 @@ class TeamspaceManagementViewModel(
      * mapped to a UI model, and failures pass through unchanged as the left side of the result.
      */
     private val paginationStateHolder = PaginationStateHolder(
-        scope = viewModelScope,
+        coroutineScope = viewModelScope,
         { pageSpec: PageSpec ->
             searchTeamspaceUsers(teamspaceId, pageSpec).map { userList ->
                 userList.map { user ->
@@ -424,7 +424,7 @@ class TeamspaceManagementViewModel(
 
                                 sendInAppNotification(
                                     type = InAppNotificationType.Success,
-                                    message = getString(Res.string.we_could_not_update_the_teamspace_name),
+                                    title = getString(Res.string.we_could_not_update_the_teamspace_name),
                                     message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                                 )
                             }
@@ -563,7 +563,7 @@ class TeamspaceManagementViewModel(
             changeUserTeamspaceRole(
                 teamspaceId = teamspaceId,
                 userId = user.id,
-                userRole = UserRole.Admin
+                role = UserRole.Admin
             ).fold(
                 ifRight = {
                     // 2. Enable interactions and update user role
@@ -622,7 +622,7 @@ class TeamspaceManagementViewModel(
             changeUserTeamspaceRole(
                 teamspaceId = teamspaceId,
                 userId = user.id,
-                userRole = UserRole.User
+                role = UserRole.User
             ).fold(
                 ifRight = {
                     // 3. Enable interactions and update user role
@@ -740,7 +740,7 @@ class TeamspaceManagementViewModel(
 
     // region Internal Methods
 
-    private fun handleNewPageLoaded(paginatedState: PaginatedUiState<UserUiModel>) {
+    internal fun handleNewPageLoaded(paginatedState: PaginatedUiState<UserUiModel>) {
         // An unauthorized error during pagination starts a logout. The pagination state is still
         // applied below.
         paginatedState.onUnauthorizedUserError {
@@ -758,7 +758,7 @@ class TeamspaceManagementViewModel(
      * Logs the user out first, then sends the ExternalLogOut effect. The effect is sent only after
      * logOut returns, so navigation happens after the session has been cleared.
      */
-    private fun handleExternalLogOut() {
+    internal fun handleExternalLogOut() {
         viewModelScope.launch {
             logOut()
 
@@ -771,74 +771,15 @@ class TeamspaceManagementViewModel(
     // region Private Methods
 
     private suspend fun loadTeamspace(teamspaceId: String) {
-        // Fetches the user's roles and the teamspace concurrently on Dispatchers.Default. Content
-        // is presented only when both succeed; any failure replaces the teamspace state with a
-        // fullscreen error instead.
-        parFold(
-            context = Dispatchers.Default,
-            onFirstLeft = { error ->
-                _state.update { currentState ->
-
-                    when (error) {
-                        is AppError.UnauthorizedUser -> {
-                            // Logging out here launches its own coroutine, so it is not run inside
-                            // the state-update lambda; the state is returned unchanged, and the
-                            // logout effect is what moves the screen away.
-                            handleExternalLogOut()
-                            currentState
-                        }
-
-                        else -> {
-                            currentState.presentFullscreenError(error.toFullscreenUiError())
-                        }
-                    }
-                }
-            },
-            onSecondLeft = { error ->
-                _state.update { currentState ->
-
-                    when (error) {
-                        is AppError.UnauthorizedUser -> {
-                            handleExternalLogOut()
-                            currentState
-                        }
-
-                        else -> {
-                            currentState.presentFullscreenError(error.toFullscreenUiError())
-                        }
-                    }
-                }
-            },
-            onBothLeft = { error, _ ->
-                _state.update { currentState ->
-
-                    when (error) {
-                        is AppError.UnauthorizedUser -> {
-                            handleExternalLogOut()
-                            currentState
-                        }
-
-                        else -> {
-                            currentState.presentFullscreenError(error.toFullscreenUiError())
-                        }
-                    }
-                }
-            },
-            fa = {
-                getUserRoles(teamspaceId)
-            },
-            fb = {
-                getTeamspace(teamspaceId)
-            },
-            onBothRight = { teamspaceUserRoles, teamspace ->
-                _state.update { currentState ->
-                    currentState.presentTeamspaceContent(
-                        teamspace = teamspace.toUiModel()
-                    )
-                        .showMoveTeamspaceFeature(teamspaceUserRoles.userRole.isAdmin())
-                }
-            }
-        )
+        // Fetches the teamspace and the user's roles concurrently on Dispatchers.Default. Content
+        // is presented only when both succeed, with the admin sections shown by the teamspace role
+        // and the edit-name button by the support flag; a failure is shown as an error effect.
+        TeamspaceLoader(
+            ctx = Dispatchers.Default,
+            viewModel = this,
+            teamspaceId = teamspaceId,
+            userRolesTeamspaceId = teamspaceId,
+        )(viewModelScope)
     }
 
     // endregion Private Methods

@@ -4,6 +4,7 @@ import app.zendanor.feature.task.domain.usecase.GetSessionUser
 import app.zendanor.feature.task.domain.usecase.GetTeamspace
 import app.zendanor.feature.task.domain.usecase.GetUserRoles
 import app.zendanor.feature.task.domain.usecase.LogOut
+import app.zendanor.feature.task.domain.usecase.SearchTaskCandidateMembers
 import org.koin.dsl.module
 
 /**
@@ -15,4 +16,5 @@ val taskBindingModule = module {
     single<GetTeamspace> { TaskGetTeamspace(this) }
     single<GetUserRoles> { TaskGetUserRoles(this) }
     single<LogOut> { TaskLogOut(this) }
+    single<SearchTaskCandidateMembers> { TaskSearchTaskCandidateMembers(this) }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.zendanor.core.design.dimens.Sizes
+import app.zendanor.feature.task.presentation.template.list.model.TaskTemplateListUiIntent
 import app.zendanor.feature.task.presentation.template.list.model.TaskTemplateUiModel
 
 class ItemsIndexedItemContent(
@@ -22,8 +23,8 @@ class ItemsIndexedItemContent(
             modifier = Modifier
                 .padding(top = if (i == 0) Sizes.M else Sizes.S)
                 .padding(horizontal = Sizes.M),
-            item = item,
-            enabled = enabled,
+            template = item,
+            interactionsEnabled = enabled,
             onIntent = onIntent,
         )
     }

@@ -363,7 +363,7 @@ private fun ErrorStateContent(
 }
 
 @Composable
-private fun TaskTemplateItem(
+internal fun TaskTemplateItem(
     modifier: Modifier = Modifier,
     template: TaskTemplateUiModel,
     interactionsEnabled: Boolean,

@@ -29,12 +29,12 @@ import app.zendanor.feature.task.presentation.template.list.model.TaskTemplateLi
 import app.zendanor.feature.task.presentation.template.list.model.TaskTemplateUiModel
 import arrow.core.Either
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
@@ -199,7 +199,7 @@ class TaskTemplateListViewModel(
 
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
-                        message = getString(Res.string.we_could_not_delete_the_template),
+                        title = getString(Res.string.we_could_not_delete_the_template),
                         message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                     )
                 },
@@ -260,7 +260,7 @@ class TaskTemplateListViewModel(
 
                     sendInAppNotification(
                         type = InAppNotificationType.Error,
-                        message = getString(Res.string.we_could_not_launch_the_template),
+                        title = getString(Res.string.we_could_not_launch_the_template),
                         message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                     )
                 },

@@ -29,15 +29,15 @@ internal fun TeamspaceDomainModel.toUiModel(): TeamspaceUiModel = TeamspaceUiMod
 )
 
 /**
- * employeeIdOrEmail prefers the employee id and shows the email only when that id is null.
+ * identifier prefers the employee id and shows the email only when that id is null.
  */
 internal fun UserDomainModel.toUiModel(): UserUiModel = UserUiModel(
     id = id,
     initials = initials,
-    name = fullName,
-    employeeIdOrEmail = employeeId ?: email,
-    role = role,
-    current = self,
+    fullName = fullName,
+    identifier = employeeId ?: email,
+    userRole = role,
+    self = self,
 )
 
 /**

@@ -3,7 +3,7 @@ package app.zendanor.feature.teamspace.presentation.management.model
 /**
  * Unknown is the fallback for any AppError not mapped to a specific case.
  */
-internal sealed class MemberListUiError : TeamspaceManagementUiError() {
+sealed class MemberListUiError : TeamspaceManagementUiError() {
     data object Unknown : MemberListUiError()
     data object NetworkError : MemberListUiError()
     data object UnauthorizedUser : MemberListUiError()

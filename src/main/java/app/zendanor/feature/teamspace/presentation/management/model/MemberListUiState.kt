@@ -100,7 +100,7 @@ sealed class MemberListUiState {
                 members = members.map {
                     // Every member whose id matches gets the new role; an unknown id leaves the
                     // list unchanged but still returns a fresh copy.
-                    if (it.id == memberId) it.copy(role = role) else it
+                    if (it.id == memberId) it.copy(userRole = role) else it
                 },
                 loading = loading
             )

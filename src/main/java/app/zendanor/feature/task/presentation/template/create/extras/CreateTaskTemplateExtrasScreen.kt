@@ -63,7 +63,7 @@ import app.zendanor.feature.task.presentation.template.create.extras.model.Creat
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun CreateTaskTemplateExtrasScreen(viewModel: CreateTaskTemplateExtrasViewModel,
+internal fun CreateTaskTemplateExtrasScreen(viewModel: CreateTaskTemplateExtrasViewModel,
                     onNavigateBack: () -> Unit,
                     onResetCreationFlow: () -> Unit,
                     onNavigateToTaskTemplate: (String) -> Unit,

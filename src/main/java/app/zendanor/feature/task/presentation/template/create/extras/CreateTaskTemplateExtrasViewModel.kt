@@ -75,7 +75,7 @@ internal class CreateTaskTemplateExtrasViewModel(
             is CreateTaskTemplateExtrasUiIntent.CreateTaskTemplate -> {
                 eventTracker.trackCreateTaskTemplateClick(
                     teamspaceId = teamspaceId,
-                    draft = draft,
+                    template = draft,
                 )
                 handleCreateTaskTemplate()
             }
@@ -191,7 +191,7 @@ internal class CreateTaskTemplateExtrasViewModel(
                     )
                     _effect.send(
                         CreateTaskTemplateExtrasUiEffect.NavigateToTaskTemplateDetails(
-                            taskTemplateId = template.id,
+                            templateId = template.id,
                         ),
                     )
                 },
@@ -201,7 +201,7 @@ internal class CreateTaskTemplateExtrasViewModel(
 
     private fun initTaskTemplateDraft() {
         viewModelScope.launch {
-            getTaskTemplateDraft(draftId = draftId).fold(
+            getTaskTemplateDraft(id = draftId).fold(
                 ifLeft = {
                     _effect.send(CreateTaskTemplateExtrasUiEffect.RestartCreationFlow())
                 },

@@ -77,7 +77,7 @@ import app.zendanor.feature.task.presentation.template.create.info.model.CreateT
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun CreateTaskTemplateInfoScreen(
+internal fun CreateTaskTemplateInfoScreen(
     viewModel: CreateTaskTemplateInfoViewModel,
     onNavigateBack: () -> Unit,
     onNavigateToNextStep: (String) -> Unit,
@@ -288,7 +288,7 @@ internal fun CreateTaskTemplateInfoScreen(
                                     modifier = Modifier
                                         .padding(top = Sizes.S)
                                         .padding(horizontal = Sizes.M),
-                                    selectedDays = state.weekDaySelectorField.value.selectedDaysOfWeek,
+                                    selectedDays = state.weekDaySelectorField.value.getSelectedDaysOfWeek(),
                                     onDaySelected = {
                                         onIntent.invoke(CreateTaskTemplateInfoUiIntent.SelectDayOfWeek(dayOfWeek = it))
                                     },
@@ -312,7 +312,7 @@ internal fun CreateTaskTemplateInfoScreen(
                                 )
 
                                 // Joins the sorted day labels as "A, B and C"; null when no day is selected
-                                val selectedDaysOfWeekLabel = state.weekDaySelectorField.value.selectedDaysOfWeek
+                                val selectedDaysOfWeekLabel = state.weekDaySelectorField.value.getSelectedDaysOfWeek()
                                     .sorted()
                                     .map { it.toUiLabel() }
                                     .let { daysLabel ->

@@ -55,7 +55,7 @@ internal class CreateTaskTemplateInfoViewModel(
      */
     init {
         eventTracker.trackPageView(teamspaceId)
-        _state.update { it.setTaskTemplateType(value = templateType) }
+        _state.update { it.setTaskTemplateType(type = templateType) }
         initTaskTemplateDraft()
     }
 
@@ -98,7 +98,7 @@ internal class CreateTaskTemplateInfoViewModel(
     }
 
     private fun handleUpdateTile(title: String) {
-        _state.update { it.setTitle(value = title) }
+        _state.update { it.setTitle(title = title) }
         // Every edit launches its own save. Each save reads state.value when it runs, not the
         // value captured at the edit, so a later save always carries the newest fields.
         viewModelScope.launch { saveTaskTemplateDraft() }
@@ -110,7 +110,7 @@ internal class CreateTaskTemplateInfoViewModel(
     }
 
     private fun handleUpdateDescription(description: String) {
-        _state.update { it.setDescription(value = description) }
+        _state.update { it.setDescription(description = description) }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
 
@@ -120,17 +120,17 @@ internal class CreateTaskTemplateInfoViewModel(
     }
 
     private fun handleUpdateTemplateType(type: TaskTemplateType) {
-        _state.update { it.setTaskTemplateType(value = type) }
+        _state.update { it.setTaskTemplateType(type = type) }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
 
     private fun handleSelectDayOfWeek(dayOfWeek: DayOfWeek) {
-        _state.update { it.selectDayOfWeek(value = dayOfWeek) }
+        _state.update { it.selectDayOfWeek(dayOfWeek = dayOfWeek) }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
 
     private fun handleUnselectDayOfWeek(dayOfWeek: DayOfWeek) {
-        _state.update { it.unselectDayOfWeek(value = dayOfWeek) }
+        _state.update { it.unselectDayOfWeek(dayOfWeek = dayOfWeek) }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
 
@@ -149,7 +149,7 @@ internal class CreateTaskTemplateInfoViewModel(
         // dialog closed with the old time, or open with the new one.
         _state.update {
             it.closeStartTimePickerDialog()
-                .setStartTime(value = time)
+                .setStartTime(time = time)
         }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
@@ -165,7 +165,7 @@ internal class CreateTaskTemplateInfoViewModel(
     private fun handleUpdateEndTime(time: LocalTime) {
         _state.update {
             it.closeEndTimePickerDialog()
-                .setEndTime(value = time)
+                .setEndTime(time = time)
         }
         viewModelScope.launch { saveTaskTemplateDraft() }
     }
@@ -183,7 +183,7 @@ internal class CreateTaskTemplateInfoViewModel(
             saveTaskTemplateDraft()
             // send suspends until the effect is received, because the channel has no buffer;
             // interactions stay disabled until a collector takes it.
-            _effect.send(CreateTaskTemplateInfoUiEffect.NavigateToNextStep(id = draft.id))
+            _effect.send(CreateTaskTemplateInfoUiEffect.NavigateToNextStep(templateDraftId = draft.id))
             _state.update { it.enableInteractions() }
         }
     }
@@ -197,18 +197,18 @@ internal class CreateTaskTemplateInfoViewModel(
                     // the end, so the user cannot edit a form that is still empty and have those
                     // edits overwritten by the loaded values.
                     _state.update {
-                        it.setTitle(value = draft.title)
-                            .setDescription(value = draft.description)
-                            .setTaskTemplateType(value = draft.type)
-                            .selectDaysOfWeek(values = draft.weeklySchedule)
-                            .setStartTime(value = draft.start)
-                            .setEndTime(value = draft.end)
+                        it.setTitle(title = draft.title)
+                            .setDescription(description = draft.description)
+                            .setTaskTemplateType(type = draft.type)
+                            .selectDaysOfWeek(daysOfWeek = draft.weeklySchedule)
+                            .setStartTime(time = draft.start)
+                            .setEndTime(time = draft.end)
                             .enableInteractions()
                     }
                 }
                 is Either.Left -> {
                     // Loading failed, so start a fresh draft under the same id
-                    draft = createTaskTemplateDraft(id = draftId, templateType = templateType)
+                    draft = createTaskTemplateDraft(id = draftId, type = templateType)
                     // A fresh draft brings no field values, so the form keeps its defaults plus
                     // the type set in init.
                     _state.update { it.enableInteractions() }
@@ -231,7 +231,7 @@ internal class CreateTaskTemplateInfoViewModel(
             .takeUnless { it.isBlank() }
         val type = state.templateTypeField.value
         val weeklySchedule = state.weekDaySelectorField.value
-            .selectedDaysOfWeek
+            .getSelectedDaysOfWeek()
             .takeUnless { it.isEmpty() }
         val start = state.startTimeField.value
         val end = state.endTimeField.value

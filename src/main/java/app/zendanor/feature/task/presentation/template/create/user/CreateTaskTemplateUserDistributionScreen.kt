@@ -73,7 +73,7 @@ import app.zendanor.feature.task.presentation.template.create.user.model.CreateT
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
-fun CreateTaskTemplateUserDistributionScreen(
+internal fun CreateTaskTemplateUserDistributionScreen(
     viewModel: CreateTaskTemplateUserDistributionViewModel,
     onNavigateBack: () -> Unit,
     onResetCreationFlow: () -> Unit,
@@ -374,7 +374,7 @@ fun CreateTaskTemplateUserDistributionScreen(
                     .align(Alignment.BottomCenter),
                 icon = Icons.ArrowRight,
                 text = stringResource(Res.string.next_step),
-                enabled = state.nextButtonEnabled,
+                enabled = state.getNextButtonEnabled(),
                 onClick = { onIntent(CreateTaskTemplateUserDistributionUiIntent.NavigateToNextStep) }
             )
         }

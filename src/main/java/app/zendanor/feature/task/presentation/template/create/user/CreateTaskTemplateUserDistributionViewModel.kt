@@ -106,7 +106,7 @@ internal class CreateTaskTemplateUserDistributionViewModel(
     private fun handleSetAssignees(assignees: Set<TaskMemberUiModel>) {
         // State is updated synchronously before launching the save, so the save reads a snapshot
         // that already includes this change. Rapid successive edits each launch their own save.
-        _state.update { it.setAssignees(assignees = assignees) }
+        _state.update { it.setAssignees(members = assignees) }
         viewModelScope.launch {
             storeTaskTemplateDraft()
         }
@@ -119,14 +119,14 @@ internal class CreateTaskTemplateUserDistributionViewModel(
     }
 
     private fun handleSetReviewers(reviewers: Set<TaskMemberUiModel>) {
-        _state.update { it.setReviewers(reviewers = reviewers) }
+        _state.update { it.setReviewers(members = reviewers) }
         viewModelScope.launch {
             storeTaskTemplateDraft()
         }
     }
 
     private fun handleSetTaskType(type: TaskType) {
-        _state.update { it.setTaskType(taskType = type) }
+        _state.update { it.setTaskType(type = type) }
         viewModelScope.launch {
             storeTaskTemplateDraft()
         }
@@ -141,7 +141,7 @@ internal class CreateTaskTemplateUserDistributionViewModel(
             storeTaskTemplateDraft()
             // The id is read after saving because storeTaskTemplateDraft replaces draft with its
             // saved copy.
-            _effect.send(CreateTaskTemplateUserDistributionUiEffect.NavigateToNextStep(draftId = draft.id))
+            _effect.send(CreateTaskTemplateUserDistributionUiEffect.NavigateToNextStep(templateDraftId = draft.id))
             _state.update { it.enableInteractions() }
         }
     }
@@ -154,9 +154,9 @@ internal class CreateTaskTemplateUserDistributionViewModel(
                     _state.update {
                         // Null member lists from the draft are passed through as null rather than
                         // as empty sets. Interactions are enabled only after the draft has loaded.
-                        it.setAssignees(assignees = result.assignees?.map { member -> member.toUiModel() }?.toSet())
-                            .setReviewers(reviewers = result.reviewers?.map { member -> member.toUiModel() }?.toSet())
-                            .setTaskType(taskType = result.taskType)
+                        it.setAssignees(members = result.assignees?.map { member -> toUiModel(member) }?.toSet())
+                            .setReviewers(members = result.reviewers?.map { member -> toUiModel(member) }?.toSet())
+                            .setTaskType(type = result.taskType)
                             .enableInteractions()
                     }
                 },
@@ -176,11 +176,11 @@ internal class CreateTaskTemplateUserDistributionViewModel(
         val state = state.value
 
         val draft = draft.copy(
-            assignees = state.assigneesField.value.map { it.toDomainModel() },
-            reviewers = state.reviewersField.value.map { it.toDomainModel() },
+            assignees = state.assigneesField.value.map { toDomainModel(it) },
+            reviewers = state.reviewersField.value.map { toDomainModel(it) },
             taskType = state.taskTypeField.value,
         ).also { draft = it }
 
-        saveTaskTemplateDraft(value = draft)
+        saveTaskTemplateDraft(draft = draft)
     }
 }

@@ -35,8 +35,8 @@ internal fun TaskTemplateDomainModel.toUiModel(): TaskTemplateUiModel {
                 title = title,
                 description = description,
                 assigneesCount = assigneesCount.toInt(),
-                taskMembers = members,
-                subtaskDescription = subtaskDescriptions,
+                assignees = members,
+                subtasks = subtaskDescriptions,
                 enabled = this.enabled,
             )
         }
@@ -48,10 +48,10 @@ internal fun TaskTemplateDomainModel.toUiModel(): TaskTemplateUiModel {
                 title = title,
                 description = description,
                 assigneesCount = assigneesCount.toInt(),
-                taskMembers = members,
-                subtaskDescription = subtaskDescriptions,
+                assignees = members,
+                subtasks = subtaskDescriptions,
                 enabled = this.enabled,
-                schedule = weeklySchedule?.mapValues { it.value.toUiModel() }
+                weeklySchedule = weeklySchedule?.mapValues { it.value.toUiModel() }
             )
         }
     }

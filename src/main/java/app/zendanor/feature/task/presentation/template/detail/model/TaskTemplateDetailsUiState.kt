@@ -90,7 +90,7 @@ sealed class TaskTemplateDetailsUiState(
             template: TaskTemplateUiModel
         ): TaskTemplateDetailsUiState = copy(
             dialogState = dialogState.showLaunchOnDemandTaskTemplateDialog(
-                taskTemplate = template
+                template = template
             )
         )
 
@@ -140,7 +140,7 @@ sealed class TaskTemplateDetailsUiState(
             template: TaskTemplateUiModel
         ): TaskTemplateDetailsUiState = copy(
             dialogState = dialogState.showLaunchOnDemandTaskTemplateDialog(
-                taskTemplate = template
+                template = template
             )
         )
 
@@ -196,7 +196,7 @@ sealed class TaskTemplateDetailsUiState(
             template: TaskTemplateUiModel
         ): TaskTemplateDetailsUiState = copy(
             dialogState = dialogState.showLaunchOnDemandTaskTemplateDialog(
-                taskTemplate = template
+                template = template
             )
         )
 
@@ -251,7 +251,7 @@ sealed class TaskTemplateDetailsUiState(
             template: TaskTemplateUiModel
         ): TaskTemplateDetailsUiState = copy(
             dialogState = dialogState.showLaunchOnDemandTaskTemplateDialog(
-                taskTemplate = template
+                template = template
             )
         )
 

@@ -184,7 +184,7 @@ class TaskTemplateListAnalyticsEventTracker(
         launch {
             // Falls back to an id-only model when the teamspace can't be loaded.
             block(
-                getTeamspace(teamspaceId = teamspaceId, fetchPolicy = DataFetchPolicy.WhenNotPresent)
+                getTeamspace(id = teamspaceId, fetchPolicy = DataFetchPolicy.WhenNotPresent)
                     .getOrNull()
                     ?.toAnalyticsModel()
                     ?: TeamspaceAnalyticsModel(id = teamspaceId),

@@ -44,14 +44,14 @@ internal fun TimeRangeDomainModel.toUiModel(): TimeRangeUiModel = TimeRangeUiMod
 
 internal fun TagDomainModel.toUiModel(): TaskMemberUiModel = TaskMemberUiModel.UserTag(
     id = id,
-    tagName = name
+    name = name
 )
 
 
 internal fun TaskUserDomainModel.toUiModel(): TaskMemberUiModel = TaskMemberUiModel.User(
     id = id,
     name = fullName,
-    iconId = ""
+    avatarUrl = ""
 )
 
 /**

@@ -4,7 +4,7 @@ package app.zendanor.feature.task.presentation.template.list.model
  * At most one dialog is shown at a time; each state holds the template it concerns, and every show
  * call replaces the current dialog.
  */
-internal sealed class TaskTemplateListDialogUiState {
+sealed class TaskTemplateListDialogUiState {
 
     /**
      * Opening the actions dialog from any state switches to it for the given template.

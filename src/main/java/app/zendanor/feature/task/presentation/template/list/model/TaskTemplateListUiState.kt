@@ -506,7 +506,7 @@ sealed class TaskTemplateListUiState(
                 loading = paginatedState.loading,
             )
 
-            is PaginatedUiState.Error -> presentError(toUiError(paginatedState.error))
+            is PaginatedUiState.Error -> presentError(paginatedState.error.toUiError())
         }
 
     /**

@@ -75,8 +75,8 @@ class CreateTaskTemplateInfoAnalyticsEventTracker(
         // called.
         launch {
             (getTeamspace(
-                teamspaceId = teamspaceId,
-                dataFetchPolicy = DataFetchPolicy.WhenNotPresent
+                id = teamspaceId,
+                fetchPolicy = DataFetchPolicy.WhenNotPresent
             )
                 .getOrNull()
                 ?.toAnalyticsModel()

@@ -5,7 +5,7 @@ import kotlinx.datetime.LocalTime
 /**
  * At most one time picker dialog is open at a time; None means neither is shown.
  */
-internal sealed class CreateTaskTemplateInfoDialogUiState {
+sealed class CreateTaskTemplateInfoDialogUiState {
 
     data object None : CreateTaskTemplateInfoDialogUiState() {
         override fun showStartTimePickerDialog(time: LocalTime?): CreateTaskTemplateInfoDialogUiState =

@@ -92,7 +92,7 @@ class CreateTaskTemplateUserDistributionAnalyticsEventTracker(
         // never wait for the teamspace fetch.
         launch {
             val teamspace = getTeamspace(
-                teamspaceId = teamspaceId,
+                id = teamspaceId,
                 fetchPolicy = DataFetchPolicy.WhenNotPresent
             ).getOrNull()
                 ?.toAnalyticsModel() ?: TeamspaceAnalyticsModel(id = teamspaceId)
