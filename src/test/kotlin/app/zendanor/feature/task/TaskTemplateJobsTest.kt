@@ -50,7 +50,7 @@ class TaskTemplateJobsTest {
         store.templates += listOf(template("t1", "Open the dock", "101"), template("t2", "Old checklist", "102"))
         app.logInThroughTheApp("A001", "adminpass1")
         app.openTeamInfo("Warehouse")
-        app.compose.onNodeWithText("On-demand templates").performClick()
+        app.openOnDemandTemplates()
         app.waitForListed("Old checklist")
 
         app.compose.onAllNodes(hasContentDescription("Open options")).onLast().performClick()
@@ -73,7 +73,7 @@ class TaskTemplateJobsTest {
         store.templates += template("t1", "Open the dock", "102")
         app.logInThroughTheApp("A001", "adminpass1")
         app.openTeamInfo("Warehouse")
-        app.compose.onNodeWithText("On-demand templates").performClick()
+        app.openOnDemandTemplates()
         app.waitForListed("Open the dock")
         app.compose.onNodeWithText("Open the dock").performClick()
         app.compose.waitForText("Check the doors before eight")
@@ -114,9 +114,15 @@ class TaskTemplateJobsTest {
         // Back on the teamspace's home, its on-demand templates list the new one.
         app.goBack()
         app.openTeamInfoFromHome("Warehouse")
-        app.compose.onNodeWithText("On-demand templates").performClick()
+        app.openOnDemandTemplates()
         app.waitForListed("Close the dock")
     }
+}
+
+/** From the team info of a teamspace one administers, once its template entries show. */
+fun AppUnderTest.openOnDemandTemplates() {
+    compose.waitForText("On-demand templates")
+    compose.onNodeWithText("On-demand templates").performClick()
 }
 
 /** Picks today in the open launch dialog and confirms (its button lies below the half-open sheet). */

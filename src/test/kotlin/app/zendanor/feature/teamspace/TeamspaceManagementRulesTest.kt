@@ -44,6 +44,7 @@ class TeamspaceManagementRulesTest {
     fun aMemberWhoIsNoAdminOnlyViewsProfilesAndAddsNobody() {
         app.logInThroughTheApp("E002", "olgapass12")
         app.openTeamInfoFromHome("Warehouse")
+        app.compose.waitForText("Warehouse")
         app.waitForListed("Max Many")
         app.openMemberOptions("Max Many")
         app.compose.waitForText("View profile")

@@ -423,7 +423,7 @@ internal class TeamspaceManagementViewModel(
                                 }
 
                                 sendInAppNotification(
-                                    type = InAppNotificationType.Success,
+                                    type = InAppNotificationType.Error,
                                     title = getString(Res.string.we_could_not_update_the_teamspace_name),
                                     message = getString(Res.string.make_sure_your_device_is_connected_and_try_again)
                                 )
