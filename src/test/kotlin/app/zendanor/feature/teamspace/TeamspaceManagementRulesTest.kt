@@ -33,6 +33,7 @@ class TeamspaceManagementRulesTest {
     fun onlyTheSupportTeamRenamesATeamspace() {
         app.logInThroughTheApp("S005", "supportpw1")
         app.openTeamInfo("Warehouse")
+        app.compose.waitForText("Edit")
         app.compose.onNodeWithText("Edit").performClick()
         app.compose.onNode(hasSetTextAction()).performTextReplacement("Warehouse North")
         app.compose.onNodeWithText("Confirm").performClick()
