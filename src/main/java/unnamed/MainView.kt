@@ -58,6 +58,7 @@ import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.model.TaskListUiIntent
 import app.zendanor.feature.task.presentation.mapper.toDomainModel as toTaskMemberDomainModel
+import app.zendanor.feature.task.presentation.model.TaskMemberUiModel
 import app.zendanor.feature.task.presentation.mapper.toUiModel as toTaskMemberUiModel
 import app.zendanor.feature.task.presentation.members.MemberSelectionScreen
 import app.zendanor.feature.task.presentation.members.mapper.toUiModel
@@ -85,12 +86,16 @@ import app.zendanor.feature.teamspace.presentation.create.options.CreateTeamspac
 import app.zendanor.feature.teamspace.presentation.home.TeamspaceHomeScreen
 import app.zendanor.feature.teamspace.presentation.location.SetTeamspaceLocation
 import app.zendanor.feature.teamspace.presentation.members.AddTeamspaceMembersScreen
+import app.zendanor.feature.task.presentation.template.create.extras.CreateTaskTemplateExtrasScreen
+import app.zendanor.feature.task.presentation.template.create.info.CreateTaskTemplateInfoScreen
+import app.zendanor.feature.task.presentation.template.create.user.CreateTaskTemplateUserDistributionScreen
+import app.zendanor.feature.task.presentation.template.create.user.CreateTaskTemplateUserDistributionViewModel
+import app.zendanor.feature.task.presentation.template.create.user.model.CreateTaskTemplateUserDistributionUiIntent
+import app.zendanor.feature.task.presentation.template.detail.TaskTemplateDetailsScreen
+import app.zendanor.feature.task.presentation.template.list.TaskTemplateListScreen
+import app.zendanor.feature.teamspace.presentation.management.TeamspaceManagementScreen
 import kotlin.io.encoding.Base64
 import kotlin.reflect.KClass
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import app.zendanor.feature.company.presentation.home.CompanyHomeViewModel
 import app.zendanor.feature.company.presentation.home.model.CompanyHomeUiIntent
 import app.zendanor.feature.company.presentation.management.CompanyManagementViewModel
@@ -263,7 +268,7 @@ fun MainView(
                     composable<Route.Task.List> { entry ->
                         val route = entry.toRoute<Route.Task.List>(json)
                         val viewModel = koinViewModel<TaskListViewModel> { parametersOf(route.teamspaceId, route.searchType) }
-                        ReloadOnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
+                        OnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
                         TaskListScreen(
                             viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
@@ -289,7 +294,7 @@ fun MainView(
                     composable<Route.Task.Unassigned> { entry ->
                         val teamspaceId = entry.toRoute<Route.Task.Unassigned>(json).teamspaceId
                         val viewModel = koinViewModel<UnassignedTaskListViewModel> { parametersOf(teamspaceId) }
-                        ReloadOnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
+                        OnReturn { viewModel.handleIntent(TaskListUiIntent.ReloadTasks) }
                         TaskListScreen(
                             viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
@@ -339,7 +344,7 @@ fun MainView(
                     composable<Route.Task.Details> { entry ->
                         val route = entry.toRoute<Route.Task.Details>(json)
                         val viewModel = koinViewModel<TaskDetailsViewModel> { parametersOf(route.taskId, route.teamspaceId) }
-                        ReloadOnReturn { viewModel.handle(TaskDetailsUiIntent.LoadTaskDetails) }
+                        OnReturn { viewModel.handle(TaskDetailsUiIntent.LoadTaskDetails) }
                         TaskDetailsScreen(
                             viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
@@ -363,7 +368,7 @@ fun MainView(
                     composable<Route.Task.Members> { entry ->
                         val route = entry.toRoute<Route.Task.Members>(json)
                         val viewModel = koinViewModel<TaskMembersViewModel> { parametersOf(route.taskId, route.teamspaceId) }
-                        ReloadOnReturn { viewModel.handleIntent(TaskMembersUiIntent.ReloadMembers) }
+                        OnReturn { viewModel.handleIntent(TaskMembersUiIntent.ReloadMembers) }
                         TaskMembersScreen(
                             viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
@@ -499,6 +504,86 @@ fun MainView(
                             onExternalLogOut = logOut,
                         )
                     }
+                    composable<Route.Teamspace.Management> { entry ->
+                        val teamspaceId = entry.toRoute<Route.Teamspace.Management>(json).teamspaceId
+                        TeamspaceManagementScreen(
+                            viewModel = koinViewModel { parametersOf(teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToSetTeamspaceLocationClicked = { id -> navController.navigateTo(Route.Teamspace.SetLocation(id), json) },
+                            onNavigateToRecurrentTaskTemplatesClicked = { id -> navController.navigateTo(Route.Task.Template.List(id, TaskTemplateType.Recurrent), json) },
+                            onNavigateToOnDemandTaskTemplatesClicked = { id -> navController.navigateTo(Route.Task.Template.List(id, TaskTemplateType.OnDemand), json) },
+                            onNavigateToAddTeamspaceMembers = { id -> navController.navigateTo(Route.Teamspace.AddMembers(id), json) },
+                            onNavigateToUserProfile = { userId, id -> navController.navigateTo(Route.User.Profile(userId, id), json) },
+                            // The teamspace is gone from the user's list: start again at the company home.
+                            onLeaveTeamspace = { navController.navigateTo(Route.Company.Home, json, clearBackStack = true) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.List> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.List>(json)
+                        TaskTemplateListScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskTemplateDetails = { templateId -> navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, route.templateType), json) },
+                            onNavigateToCreateTaskTemplate = { type -> navController.navigateTo(Route.Task.Template.Create.Info(route.teamspaceId, type, getRandomId()), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.Details> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Details>(json)
+                        TaskTemplateDetailsScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.templateId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Template.Create.Info> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.Info>(json)
+                        CreateTaskTemplateInfoScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId, route.templateType) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Template.Create.UserDistribution(route.teamspaceId, route.templateType, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Template.Create.UserDistribution> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.UserDistribution>(json)
+                        CreateTaskTemplateUserDistributionScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToSelectAssignees = { navController.navigateTo(Route.Task.Template.Create.SelectAssignees(route.teamspaceId, route.templateType, route.draftId), json) },
+                            onNavigateToSelectReviewers = { navController.navigateTo(Route.Task.Template.Create.SelectReviewers(route.teamspaceId, route.templateType, route.draftId), json) },
+                            onNavigateToNextStep = { draftId -> navController.navigateTo(Route.Task.Template.Create.Extras(route.teamspaceId, route.templateType, draftId), json) },
+                        )
+                    }
+                    composable<Route.Task.Template.Create.SelectAssignees> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.SelectAssignees>(json)
+                        TemplateMemberPicker(route.teamspaceId, route.draftId, MemberSelectionType.TaskTemplateAssignees, navController, logOut)
+                    }
+                    composable<Route.Task.Template.Create.SelectReviewers> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.SelectReviewers>(json)
+                        TemplateMemberPicker(route.teamspaceId, route.draftId, MemberSelectionType.TaskTemplateReviewers, navController, logOut)
+                    }
+                    composable<Route.Task.Template.Create.Extras> { entry ->
+                        val route = entry.toRoute<Route.Task.Template.Create.Extras>(json)
+                        CreateTaskTemplateExtrasScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToTaskTemplate = { templateId ->
+                                // The finished flow leaves the back stack; a template list under it is
+                                // opened anew, so that it shows the new template.
+                                navController.popBackStack("${Route.Task.Template.Create.Info::class.qualifiedName}?data={data}", inclusive = true)
+                                val list = navController.currentBackStackEntry?.takeIf { it.destination.route == "${Route.Task.Template.List::class.qualifiedName}?data={data}" }
+                                if (list != null) {
+                                    navController.popBackStack()
+                                    navController.navigateTo(list.toRoute<Route.Task.Template.List>(json), json)
+                                }
+                                navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, route.templateType), json)
+                            },
+                            onExternalLogOut = logOut,
+                        )
+                    }
                 }
             }
         }
@@ -585,37 +670,57 @@ private fun NavHostController.navigateTo(route: Route, json: Json, clearBackStac
     }
 }
 
-/** Runs [reload] each time this destination is shown again, after a screen above it closed. */
-@Composable
-private fun ReloadOnReturn(reload: () -> Unit) {
-    var shownBefore by rememberSaveable { mutableStateOf(false) }
-    LaunchedEffect(Unit) {
-        if (shownBefore) reload() else shownBefore = true
-    }
-}
-
 /**
- * Picks a new task's assignees or reviewers for the people step below it, starting from its
- * current choice and handing the new one back to it.
+ * Picks a new task's or template's assignees or reviewers for the people step below it, starting
+ * from its current [chosen] people and handing the new choice to [onChosen].
  */
 @Composable
-private fun TaskMemberPicker(teamspaceId: String, type: MemberSelectionType, navController: NavHostController, logOut: () -> Unit) {
-    val owner = remember { navController.previousBackStackEntry } ?: return
-    val distribution = koinViewModel<CreateTaskUserDistributionViewModel>(viewModelStoreOwner = owner)
-    val chosen = distribution.state.value.let { if (type == MemberSelectionType.TaskAssignees) it.assigneesField.value else it.reviewersField.value }
+private fun MemberPicker(
+    teamspaceId: String,
+    type: MemberSelectionType,
+    chosen: Set<TaskMemberUiModel>,
+    onChosen: (Set<TaskMemberUiModel>) -> Unit,
+    navController: NavHostController,
+    logOut: () -> Unit,
+) {
+    val assignees = type == MemberSelectionType.TaskAssignees || type == MemberSelectionType.TaskTemplateAssignees
     MemberSelectionScreen(
         viewModel = koinViewModel { parametersOf(teamspaceId, type, chosen.map { toTaskMemberDomainModel(it).toUiModel() }.toSet()) },
-        title = stringResource(if (type == MemberSelectionType.TaskAssignees) TaskRes.string.taskAssignees else TaskRes.string.taskReviewers),
+        title = stringResource(if (assignees) TaskRes.string.taskAssignees else TaskRes.string.taskReviewers),
         confirmButtonLabel = stringResource(TaskRes.string.taskConfirm),
         onNavigateBack = navController::safeNavigateUp,
         onConfirmSelection = { members ->
-            val selection = members.map { toTaskMemberUiModel(it.toDomainModel()) }.toSet()
-            distribution.handle(
-                if (type == MemberSelectionType.TaskAssignees) CreateTaskUserDistributionUiIntent.SetAssignees(selection)
-                else CreateTaskUserDistributionUiIntent.SetReviewers(selection),
-            )
+            onChosen(members.map { toTaskMemberUiModel(it.toDomainModel()) }.toSet())
             navController.safeNavigateUp()
         },
         onExternalLogOut = logOut,
     )
+}
+
+@Composable
+private fun TaskMemberPicker(teamspaceId: String, type: MemberSelectionType, navController: NavHostController, logOut: () -> Unit) {
+    val owner = remember { navController.previousBackStackEntry } ?: return
+    val distribution = koinViewModel<CreateTaskUserDistributionViewModel>(viewModelStoreOwner = owner)
+    val assignees = type == MemberSelectionType.TaskAssignees
+    val chosen = distribution.state.value.let { if (assignees) it.assigneesField.value else it.reviewersField.value }
+    MemberPicker(teamspaceId, type, chosen, navController = navController, logOut = logOut, onChosen = { selection ->
+        distribution.handle(
+            if (assignees) CreateTaskUserDistributionUiIntent.SetAssignees(selection)
+            else CreateTaskUserDistributionUiIntent.SetReviewers(selection),
+        )
+    })
+}
+
+@Composable
+private fun TemplateMemberPicker(teamspaceId: String, draftId: String, type: MemberSelectionType, navController: NavHostController, logOut: () -> Unit) {
+    val owner = remember { navController.previousBackStackEntry } ?: return
+    val distribution = koinViewModel<CreateTaskTemplateUserDistributionViewModel>(viewModelStoreOwner = owner) { parametersOf(teamspaceId, draftId) }
+    val assignees = type == MemberSelectionType.TaskTemplateAssignees
+    val chosen = distribution.state.value.let { if (assignees) it.assigneesField.value else it.reviewersField.value }
+    MemberPicker(teamspaceId, type, chosen, navController = navController, logOut = logOut, onChosen = { selection ->
+        distribution.handle(
+            if (assignees) CreateTaskTemplateUserDistributionUiIntent.SetAssignees(selection)
+            else CreateTaskTemplateUserDistributionUiIntent.SetReviewers(selection),
+        )
+    })
 }

@@ -47,14 +47,12 @@ sealed class TaskMembersUiState(
     abstract fun removeMember(memberId: String): TaskMembersUiState
 
     /**
-     * Maps the shared pagination state onto this screen's states. A pagination Empty builds a
-     * fresh Empty with default flags, so it is the one transition that drops showAdminOptions and
-     * any open dialog. NoResourcesFound and NoSearchResultsFound both collapse into
-     * NoMembersFound, so the screen cannot tell them apart.
+     * Maps the shared pagination state onto this screen's states. NoResourcesFound and
+     * NoSearchResultsFound both collapse into NoMembersFound, so the screen cannot tell them apart.
      */
     fun onNewPaginatedState(paginatedState: PaginatedUiState<UserUiModel>): TaskMembersUiState =
         when (paginatedState) {
-            is PaginatedUiState.Empty -> Empty()
+            is PaginatedUiState.Empty -> Empty(showAdminOptions, dialogState)
             is PaginatedUiState.Loading -> startLoading()
             is PaginatedUiState.NoResourcesFound,
             is PaginatedUiState.NoSearchResultsFound -> presentNoMembersFound()
