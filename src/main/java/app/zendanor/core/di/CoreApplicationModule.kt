@@ -30,7 +30,8 @@ import app.zendanor.feature.task.koin.taskModule
 import app.zendanor.feature.teamspace.koin.teamspaceModule
 import app.zendanor.feature.user.koin.userModule
 import app.zendanor.feature.auth.presentation.splash.SplashViewModel
-import app.zendanor.integrations.legacy.koin.legacyUserModule
+import app.zendanor.core.di.integration.binding.legacy.legacyBindingModule
+import app.zendanor.integrations.legacy.koin.legacyModule
 import app.zendanor.integrations.places.koin.placesModule
 import app.zendanor.stubs.analytics.RecordingEventTracker
 import org.koin.android.ext.koin.androidContext
@@ -48,7 +49,8 @@ val coreApplicationModule = module {
         notificationsDomainModule,
         systemModule,
         authModule,
-        legacyUserModule,
+        legacyModule,
+        legacyBindingModule,
         tweaksModule,
         locationModule,
         attendanceModule,

@@ -14,4 +14,9 @@ class UserRepository(
             preferencesManager.currentTeamspaceId = teamspaceId
         }
     }
+
+    override suspend fun getCurrentTeamspaceId(): String? =
+        withContext(Dispatchers.IO) {
+            preferencesManager.currentTeamspaceId
+        }
 }

@@ -5,4 +5,9 @@ interface IUserRepository {
      * Stores the teamspace the legacy screens work in, before one of them opens.
      */
     suspend fun setCurrentTeamspace(teamspaceId: String)
+
+    /**
+     * The teamspace stored by setCurrentTeamspace, or null before any.
+     */
+    suspend fun getCurrentTeamspaceId(): String?
 }

@@ -16,6 +16,10 @@ sealed class Try<out A> {
             is Success -> ifSuccess(value)
         }
 
+    inline fun onSuccess(action: (A) -> Unit): Try<A> = also { if (it is Success) action(it.value) }
+
+    inline fun onFailure(action: (Throwable) -> Unit): Try<A> = also { if (it is Failure) action(it.exception) }
+
     companion object {
         /**
          * Runs f and captures what it throws; cancellation is rethrown so coroutines still stop.

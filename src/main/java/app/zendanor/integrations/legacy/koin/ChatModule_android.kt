@@ -1,6 +1,7 @@
 package app.zendanor.integrations.legacy.koin
 
 import app.zendanor.android.activity.notifications.NotificationFactory
+import app.zendanor.android.analytics.event.Event
 import app.zendanor.android.analytics.event.EventTracker
 import app.zendanor.android.chat.add.AddMembersToChatActivity
 import app.zendanor.android.chat.add.AddMembersToChatPresenter
@@ -44,6 +45,7 @@ import app.zendanor.data.misc.MiscRepository
 import app.zendanor.data.misc.network.MiscService
 import app.zendanor.data.teamspace.TeamspaceRepository
 import app.zendanor.data.teamspace.network.TeamspaceService
+import app.zendanor.data.user.GetSessionUser
 import app.zendanor.data.user.UserRepository
 import app.zendanor.data.user.network.UserService
 import app.zendanor.data.video.UploadMessageRepository
@@ -62,6 +64,7 @@ import app.zendanor.domain.chat.usecases.GetChatMessages
 import app.zendanor.domain.chat.usecases.GetChatParticipants
 import app.zendanor.domain.chat.usecases.GetChats
 import app.zendanor.domain.chat.usecases.GetUploadConfig
+import app.zendanor.domain.core.model.User
 import app.zendanor.domain.misc.IMiscRepository
 import app.zendanor.domain.teamspace.ITeamspaceRepository
 import app.zendanor.domain.upload.IUploadRepository
@@ -105,12 +108,12 @@ val legacyChatModule: Module = module {
     viewModel { params ->
         RecordMessageViewModel(
             chat = params.get<Chat>(),
-            initialMessage = params.getOrNull<ChatMessage>(),
-            tracker = get(),
+            replyingMessage = params.getOrNull<ChatMessage>(),
+            eventTracker = get(),
             validateVideoDuration = get(),
-            videoFilesService = get(),
+            recordedVideoFilesService = get(),
             imageFilesService = get(),
-            draftRepository = get(),
+            draftMessageRepository = get(),
         )
     }
 
@@ -163,7 +166,7 @@ val legacyChatModule: Module = module {
              * The bus is looked up on every call rather than captured, so tracking resolves
              * whatever EventBus this container holds at that moment.
              */
-            override fun track(event: Any) {
+            override fun <T : Event> logEvent(event: T) {
                 get<EventBus>().post(event)
             }
         }
@@ -247,6 +250,7 @@ val legacyChatModule: Module = module {
         // Session state is resolved from this scope on each access
         object : IAuthRepository {
             override fun isLoggedIn(): Boolean = get<SessionHandler>().isLoggedIn()
+            override suspend fun getUserInfo(): User? = get<GetSessionUser>().invoke()
         }
     }
 

@@ -31,7 +31,7 @@ import org.koin.dsl.module
 /**
  * Android actual of the expected platformModule; includes the legacy chat bindings.
  */
-internal actual val platformModule = module {
+internal val platformModule = module {
     includes(legacyChatModule)
 
     single {

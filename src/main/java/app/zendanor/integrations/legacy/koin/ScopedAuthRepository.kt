@@ -1,5 +1,6 @@
 package app.zendanor.integrations.legacy.koin
 
+import app.zendanor.core.session.domain.SessionHandler
 import app.zendanor.data.user.GetSessionUser
 import app.zendanor.domain.auth.IAuthRepository
 import app.zendanor.domain.core.model.User
@@ -14,8 +15,12 @@ internal class ScopedAuthRepository(scope: Scope) : IAuthRepository {
      */
     val getSessionUser: GetSessionUser = scope.get()
 
+    val sessionHandler: SessionHandler = scope.get()
+
+    override fun isLoggedIn(): Boolean = sessionHandler.isLoggedIn()
+
     /**
      * Each call reads the current session user anew, nothing is cached.
      */
-    override suspend fun getUserInfo(): User = getSessionUser()
+    override suspend fun getUserInfo(): User? = getSessionUser()
 }

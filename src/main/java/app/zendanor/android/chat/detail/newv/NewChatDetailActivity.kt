@@ -3,21 +3,19 @@ package app.zendanor.android.chat.detail.newv
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
 import app.zendanor.domain.chat.model.Chat
+import app.zendanor.integrations.legacy.databinding.ActivityChatBinding
+import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * Host of the legacy chat. For now it shows the chat it was given: its name and participant count.
+ * Host of the legacy chat: activity_chat holds the new_chat_navigation graph, which starts at the
+ * chat itself (PlayerFragment). The chat's NewChatViewModel is shared by the graph's screens. When
+ * the server ends the session, the chat closes.
  */
 class NewChatDetailActivity : AppCompatActivity() {
 
@@ -26,22 +24,12 @@ class NewChatDetailActivity : AppCompatActivity() {
         // Opened without a chat, there is nothing to show.
         val chat = IntentCompat.getSerializableExtra(intent, Chat.CHAT_ID, Chat::class.java)
             ?: return finish()
+        val viewModel: NewChatViewModel by viewModel { parametersOf(chat) }
 
-        setContent {
-            MaterialTheme {
-                Surface(modifier = Modifier.fillMaxSize()) {
-                    Column(modifier = Modifier.padding(all = 16.dp)) {
-                        Text(
-                            text = chat.name,
-                            style = MaterialTheme.typography.titleLarge,
-                        )
-                        Text(
-                            text = "${chat.participantsCount} participants",
-                            style = MaterialTheme.typography.bodyMedium,
-                        )
-                    }
-                }
-            }
+        setContentView(ActivityChatBinding.inflate(layoutInflater).root)
+
+        lifecycleScope.launch {
+            viewModel.sessionClosed.collect { finish() }
         }
     }
 

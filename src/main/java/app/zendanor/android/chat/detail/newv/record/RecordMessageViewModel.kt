@@ -77,7 +77,7 @@ class RecordMessageViewModel(
     private fun getDraftMessage() = DraftChatMessage(
         teamspace = chat.teamspace,
         chat = chat,
-        replyToMessageId = replyingMessage?.id.orEmpty(),
+        replyingMessageId = replyingMessage?.id.orEmpty(),
         createdAt = System.currentTimeMillis(),
     )
 
@@ -254,7 +254,7 @@ class RecordMessageViewModel(
         _state.update { currentState -> currentState.copy(isRecording = null, stopRecording = null) }
         // Duration is measured from the moment onRecordVideoStart was called
         val draftMessage = getDraftMessage().copy(
-            localUri = file.path,
+            filePath = file.path,
             duration = System.currentTimeMillis() - startRecordingTimestamp,
         )
         // Navigation to the preview happens only after the insert succeeds, using the id the
@@ -276,9 +276,9 @@ class RecordMessageViewModel(
     ) {
         // createdAt is taken again here, at capture time.
         val draftMessage = getDraftMessage().copy(
-            localUri = file.path,
+            filePath = file.path,
             createdAt = System.currentTimeMillis(),
-            type = MessageType.Image,
+            messageType = MessageType.Image,
         )
         viewModelScope.launch {
             draftMessageRepository.insertNewDraftMessage(draftMessage)
@@ -321,8 +321,8 @@ class RecordMessageViewModel(
         viewModelScope.launch {
             val draftMessage = getDraftMessage().copy(
                 state = DraftMessageState.Recording,
-                type = MessageType.Audio,
-                localUri = filePath,
+                messageType = MessageType.Audio,
+                filePath = filePath,
             )
             draftMessageRepository.insertNewDraftMessage(draftMessage)
                 .onFailure {
@@ -351,8 +351,8 @@ class RecordMessageViewModel(
                 }
             val draftMessage = getDraftMessage().copy(
                 state = DraftMessageState.Recorded,
-                localUri = imagePath.path,
-                type = MessageType.Image,
+                filePath = imagePath.path,
+                messageType = MessageType.Image,
             )
             // Preview navigation needs the stored draft's id, so it waits for the insert.
             draftMessageRepository.insertNewDraftMessage(draftMessage).onSuccess {
@@ -388,9 +388,9 @@ class RecordMessageViewModel(
                 }
             val draftMessage = getDraftMessage().copy(
                 duration = videoLengthMillis,
-                localUri = videoFile.path,
+                filePath = videoFile.path,
                 state = DraftMessageState.Recorded,
-                type = MessageType.Video,
+                messageType = MessageType.Video,
             )
             draftMessageRepository.insertNewDraftMessage(draftMessage).onSuccess {
                 _state.update { uiState -> uiState.copy(navigateToPreview = it.id) }

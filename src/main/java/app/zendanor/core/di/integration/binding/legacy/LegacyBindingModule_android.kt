@@ -45,7 +45,7 @@ val legacyBindingModule = module {
                             name = it.name,
                             domain = it.domain.orEmpty(),
                             userId = 0,
-                            membersCount = it.membersCount,
+                            memberCount = it.membersCount,
                             userRole = when (it.userRole) {
                                 UserRole.User -> Teamspace.UserRole.User
                                 UserRole.Admin -> Teamspace.UserRole.Admin
@@ -65,7 +65,7 @@ val legacyBindingModule = module {
                                 // these two variants.
                                 LocationDomainModel.Unknown -> app.zendanor.android.domain.model.LocationDomainModel.Unknown
                             },
-                            unassignedTasksCount = it.unassignedTaskCount.toInt(),
+                            unassignedTaskCount = it.unassignedTaskCount.toInt(),
                             createdAt = it.createdAt.toEpochSecond(),
                             updatedAt = it.updatedAt.toEpochSecond(),
                         )
@@ -85,24 +85,24 @@ val legacyBindingModule = module {
 
                 getSessionUser.invoke()
                     .map {
-                        // addReasonEnabled is always true, and isCompanyAdmin is derived from the
-                        // company role rather than read from a separate field.
+                        // isAdmin is derived from the company role rather than read from a
+                        // separate field.
                         User(
                             id = it.id,
                             email = it.email,
                             username = it.username,
                             fullName = it.fullName,
-                            firebaseUid = it.uid,
+                            uid = it.uid,
                             initials = it.initials,
                             employeeId = it.employeeId,
-                            supportedUser = it.supportUser,
-                            teamspaceUserRole =
+                            supportCompanyMember = it.supportUser,
+                            teamspaceRole =
                             when (it.userRoles.teamspace) {
                                 UserRole.User -> Teamspace.UserRole.User
                                 UserRole.Admin -> Teamspace.UserRole.Admin
                                 UserRole.Unknown -> Teamspace.UserRole.User
                             },
-                            companyUserRole =
+                            companyRole =
                             when (it.userRoles.company) {
                                 UserRole.User -> Company.UserRole.User
                                 UserRole.Admin -> Company.UserRole.Admin
@@ -115,8 +115,8 @@ val legacyBindingModule = module {
                                 // generic address.
                                 UserEmailType.Unknown -> EmailDomainType.Generic()
                             },
-                            isEmailConfirmed = it.accountStatus == UserAccountStatus.Confirmed,
-                            authProvider = when (it.accountProvider) {
+                            isConfirmed = it.accountStatus == UserAccountStatus.Confirmed,
+                            provider = when (it.accountProvider) {
                                 UserAccountProvider.Email -> Provider.Email
                                 // The legacy Provider type is given no in-app value here, so
                                 // in-app accounts are reported as Provider.Unknown.
@@ -126,8 +126,7 @@ val legacyBindingModule = module {
                             },
                             createdAt = it.createdAt.toEpochSecond(),
                             updatedAt = it.updatedAt.toEpochSecond(),
-                            addReasonEnabled = true,
-                            isCompanyAdmin = it.userRoles.company == UserRole.Admin,
+                            isAdmin = it.userRoles.company == UserRole.Admin,
                         )
                     }.getOrNull()
         }

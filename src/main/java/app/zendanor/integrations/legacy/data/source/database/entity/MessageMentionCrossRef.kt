@@ -19,7 +19,7 @@ import app.zendanor.domain.core.model.MentionedUser
  * id is ignored by Room and never stored, so rows read back always carry the default 0 despite
  * autoGenerate.
  */
-internal data class MessageMentionCrossRef constructor(
+data class MessageMentionCrossRef @JvmOverloads constructor(
     @Ignore
     @PrimaryKey(autoGenerate = true) var id: Long = 0,
     @ColumnInfo(name = "user_id") val userId: String,

@@ -7,7 +7,7 @@ import app.zendanor.android.data.model.TeamspaceApiModel
 import app.zendanor.domain.teamspace.model.Teamspace
 
 @Entity(tableName = "teamspace")
-internal data class TeamspaceRoomEntity constructor(
+data class TeamspaceRoomEntity constructor(
     @PrimaryKey
     @ColumnInfo(name = "organization_id")
     val organizationId: String,

@@ -3,7 +3,7 @@ package app.zendanor.integrations.legacy.data.source.database.entity
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.zendanor.android.domain.ktx.getInitials
+import app.zendanor.common.ktx.getInitials
 import app.zendanor.domain.core.model.EmailDomainType
 import app.zendanor.domain.core.model.Provider
 import app.zendanor.domain.core.model.User
@@ -12,7 +12,7 @@ import app.zendanor.domain.core.model.User
  * Booleans are stored as Int columns: 1 means true, and any other value reads back as false.
  */
 @Entity(tableName = "user")
-internal data class UserEntity constructor(
+data class UserEntity constructor(
     @PrimaryKey
     @ColumnInfo(name = "user_id")
     val user_id: String,

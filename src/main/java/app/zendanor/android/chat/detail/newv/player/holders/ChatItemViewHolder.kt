@@ -1,0 +1,56 @@
+package app.zendanor.android.chat.detail.newv.player.holders
+
+import android.text.format.DateFormat
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import app.zendanor.android.chat.detail.timeline.ChatMessageItem
+import app.zendanor.android.core.views.NewQuickResponsesView
+import app.zendanor.data.core.DateFormatter
+import app.zendanor.domain.chat.model.MessageType
+import app.zendanor.integrations.legacy.databinding.ItemChatMessageCommonContentBinding
+
+/**
+ * A message of the timeline, with the content every kind of message shows
+ * (item_chat_message_common_content): who wrote it, its text and when.
+ */
+abstract class ChatItemViewHolder(
+    private val commonContent: ItemChatMessageCommonContentBinding,
+    root: View,
+) : RecyclerView.ViewHolder(root) {
+    abstract val reactionsView: NewQuickResponsesView
+
+    private val dateFormatter = DateFormatter()
+
+    open fun bind(item: ChatMessageItem) {
+        val message = item.message
+        with(commonContent) {
+            userName.isVisible = !item.own
+            userName.text = message.owner.fullName
+            // A text message's text is its content; other messages carry a text note.
+            val text = if (message.messageType is MessageType.Text) message.content else message.textNote
+            textNote.isVisible = text.isNotEmpty()
+            textNote.text = text
+            timeText.text = formatTime(message.createdAt)
+        }
+    }
+
+    /**
+     * Called when the holder's view comes back on screen.
+     */
+    open fun attach(item: ChatMessageItem) = Unit
+
+    /**
+     * Called when the holder's view leaves the screen.
+     */
+    open fun onDetach() = Unit
+
+    private fun formatTime(timestamp: Long): String {
+        val context = itemView.context
+        return when (val result = dateFormatter.formatTimestamp(timestamp)) {
+            is DateFormatter.FormatResult.Today -> DateFormat.getTimeFormat(context).format(result.timestamp)
+            is DateFormatter.FormatResult.ThisWeek -> DateFormat.format("EEE HH:mm", result.timestamp).toString()
+            is DateFormatter.FormatResult.FlatDate -> DateFormat.getDateFormat(context).format(result.timestamp)
+        }
+    }
+}

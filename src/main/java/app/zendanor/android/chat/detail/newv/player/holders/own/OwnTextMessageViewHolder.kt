@@ -1,0 +1,15 @@
+package app.zendanor.android.chat.detail.newv.player.holders.own
+
+import app.zendanor.android.chat.detail.newv.player.holders.ChatItemViewHolder
+import app.zendanor.android.core.views.NewQuickResponsesView
+import app.zendanor.integrations.legacy.databinding.ItemOwnTextBinding
+
+/**
+ * A text message of the session user.
+ */
+class OwnTextMessageViewHolder(
+    private val binding: ItemOwnTextBinding,
+) : ChatItemViewHolder(binding.commonContent, binding.root) {
+    override val reactionsView: NewQuickResponsesView
+        get() = binding.reactionsView
+}
