@@ -71,6 +71,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         taskEndpoints()
         tagEndpoints()
         chatEndpoints()
+        legacyChatEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */

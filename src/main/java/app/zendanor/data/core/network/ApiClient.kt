@@ -14,6 +14,10 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.github.jasminb.jsonapi.ResourceConverter
 import com.github.jasminb.jsonapi.retrofit.JSONAPIConverterFactory
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -29,6 +33,8 @@ class ApiClient(
     private val sessionHandler: SessionHandler,
     private val userAgentProvider: UserAgentProvider,
 ) {
+    private val sessionScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
     private val retrofit: Retrofit by lazy {
         val okHttpClient = OkHttpClient.Builder()
             .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
@@ -39,8 +45,9 @@ class ApiClient(
                     .apply { runBlocking { sessionHandler.getAuthHeaders() }.forEach { (name, value) -> header(name, value) } }
                     .build()
                 chain.proceed(request).also { response ->
+                    // Ended on the main thread, where the app's screens listen for it.
                     if (response.code == 401 && request.header(SessionHandler.HEADER_ACCESS_TOKEN) != null) {
-                        runBlocking { sessionHandler.closeSession() }
+                        sessionScope.launch { sessionHandler.closeSession() }
                     }
                 }
             }
