@@ -69,6 +69,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         teamspaceEndpoints()
         placesEndpoints()
         taskEndpoints()
+        broadcastEndpoints()
         tagEndpoints()
         chatEndpoints()
     }

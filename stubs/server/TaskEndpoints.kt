@@ -319,14 +319,15 @@ internal fun StubServer.taskEndpoints() {
     route("GET", "/v4/organizations/{teamspaceId}/task_performance") { request ->
         val user = request.sessionUser()
         val teamspace = request.teamspace(user.id)
-        val userId = request.query["user_id"] ?: user.id
+        // One member's tasks with user_id, else the whole teamspace's.
+        val userId = request.query["user_id"]
         val start = request.query["start_date"]?.toLongOrNull() ?: Long.MIN_VALUE
         val end = request.query["end_date"]?.toLongOrNull() ?: Long.MAX_VALUE
         val tasks = request.state.taskStore.tasks.filter {
-            it.teamspaceId == teamspace.id && userId in it.assigneeIds && it.dueDate in start..end
+            it.teamspaceId == teamspace.id && (userId == null || userId in it.assigneeIds) && it.dueDate in start..end
         }
         val done = tasks.filter { it.status == "done" }
-        StubResponse(200, document(resource("task_performance", userId, buildJsonObject {
+        StubResponse(200, document(resource("task_performance", userId ?: teamspace.id, buildJsonObject {
             put("ready_for_review_count", tasks.count { it.status == "ready_for_review" })
             put("active_count", tasks.count { it.status == "active" })
             put("declined_count", tasks.count { it.status == "declined" })

@@ -46,6 +46,26 @@ import app.zendanor.feature.tag.presentation.members.AddTagMembersScreen
 import app.zendanor.feature.tag.presentation.members.AddTagMembersViewModel
 import app.zendanor.feature.tag.presentation.user.assgined.AssignedUserTagsScreen
 import app.zendanor.feature.task.domain.model.TaskTemplateType
+import androidx.lifecycle.ViewModel
+import app.zendanor.feature.task.generated.resources.Res as TaskRes
+import app.zendanor.feature.task.generated.resources.assigned_to
+import app.zendanor.feature.task.generated.resources.reviewed_by_optional
+import app.zendanor.feature.task.generated.resources.teamspace_tags
+import app.zendanor.feature.task.presentation.broadcast.create.extras.CreateBroadcastTaskExtrasScreen
+import app.zendanor.feature.task.presentation.broadcast.create.info.CreateBroadcastTaskInfoScreen
+import app.zendanor.feature.task.presentation.broadcast.create.tags.BroadcastTagSelectionScreen
+import app.zendanor.feature.task.presentation.broadcast.create.teamspace.CreateBroadcastTaskTeamspaceDistributionScreen
+import app.zendanor.feature.task.presentation.broadcast.create.teamspace.CreateBroadcastTaskTeamspaceDistributionViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.teamspace.model.CreateBroadcastTaskTeamspaceDistributionUiIntent
+import app.zendanor.feature.task.presentation.broadcast.create.user.CreateBroadcastTaskUserDistributionScreen
+import app.zendanor.feature.task.presentation.broadcast.create.user.CreateBroadcastTaskUserDistributionViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.user.model.CreateBroadcastTaskUserDistributionUiIntent
+import app.zendanor.feature.task.presentation.broadcast.detail.BroadcastTaskDetailsScreen
+import app.zendanor.feature.task.presentation.broadcast.list.BroadcastTaskListScreen
+import app.zendanor.feature.task.presentation.model.TagUiModel
+import app.zendanor.feature.task.presentation.performance.dashboard.TaskPerformanceScreen
+import kotlin.reflect.KClass
+import org.jetbrains.compose.resources.stringResource
 import app.zendanor.feature.task.presentation.task.create.extras.CreateTaskExtrasScreen
 import app.zendanor.feature.task.presentation.task.create.info.CreateTaskInfoScreen
 import app.zendanor.feature.task.presentation.task.create.user.CreateTaskUserDistributionScreen
@@ -192,6 +212,94 @@ fun MainView(
                             onExternalLogOut = logOut,
                         )
                     }
+                    composable<Route.Task.Broadcast.List> {
+                        BroadcastTaskListScreen(
+                            viewModel = koinViewModel(),
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToBroadcastTaskDetails = { id -> navController.navigateTo(Route.Task.Broadcast.Details(id), json) },
+                            onNavigateToCreateBroadcastTask = { draftId -> navController.navigateTo(Route.Task.Broadcast.Create.Info(draftId), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Broadcast.Details> { entry ->
+                        val taskId = entry.toRoute<Route.Task.Broadcast.Details>(json).taskId
+                        BroadcastTaskDetailsScreen(
+                            viewModel = koinViewModel { parametersOf(taskId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToTaskDetails = { id, teamspaceId -> navController.navigateTo(Route.Task.Details(id, teamspaceId), json) },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Broadcast.Create.Info> { entry ->
+                        val draftId = entry.toRoute<Route.Task.Broadcast.Create.Info>(json).draftId
+                        CreateBroadcastTaskInfoScreen(
+                            viewModel = koinViewModel { parametersOf(draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onNavigateToNextStep = { id -> navController.navigateTo(Route.Task.Broadcast.Create.TeamspaceDistribution(id), json) },
+                        )
+                    }
+                    composable<Route.Task.Broadcast.Create.TeamspaceDistribution> { entry ->
+                        val draftId = entry.toRoute<Route.Task.Broadcast.Create.TeamspaceDistribution>(json).draftId
+                        CreateBroadcastTaskTeamspaceDistributionScreen(
+                            viewModel = koinViewModel { parametersOf(draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToSelectTeamspaceTags = { navController.navigateTo(Route.Task.Broadcast.Create.SelectTeamspaceTags(draftId), json) },
+                            onNavigateToNextStep = { id -> navController.navigateTo(Route.Task.Broadcast.Create.UserDistribution(id), json) },
+                        )
+                    }
+                    composable<Route.Task.Broadcast.Create.SelectTeamspaceTags> {
+                        val step = navController.creationStep<CreateBroadcastTaskTeamspaceDistributionViewModel>(Route.Task.Broadcast.Create.TeamspaceDistribution::class)
+                        BroadcastTagSelection(TagType.Teamspace, stringResource(TaskRes.string.teamspace_tags), step.state.value.teamspaceTags, navController, logOut) { tags ->
+                            step.handle(CreateBroadcastTaskTeamspaceDistributionUiIntent.SetTeamspaceTags(tags))
+                        }
+                    }
+                    composable<Route.Task.Broadcast.Create.UserDistribution> { entry ->
+                        val draftId = entry.toRoute<Route.Task.Broadcast.Create.UserDistribution>(json).draftId
+                        CreateBroadcastTaskUserDistributionScreen(
+                            viewModel = koinViewModel { parametersOf(draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToSelectAssigneeTags = { navController.navigateTo(Route.Task.Broadcast.Create.SelectAssigneeTags(draftId), json) },
+                            onNavigateToSelectReviewerTags = { navController.navigateTo(Route.Task.Broadcast.Create.SelectReviewerTags(draftId), json) },
+                            onNavigateToNextStep = { id -> navController.navigateTo(Route.Task.Broadcast.Create.Extras(id), json) },
+                        )
+                    }
+                    composable<Route.Task.Broadcast.Create.SelectAssigneeTags> {
+                        val step = navController.creationStep<CreateBroadcastTaskUserDistributionViewModel>(Route.Task.Broadcast.Create.UserDistribution::class)
+                        BroadcastTagSelection(TagType.User, stringResource(TaskRes.string.assigned_to), step.state.value.assigneeTags, navController, logOut) { tags ->
+                            step.handle(CreateBroadcastTaskUserDistributionUiIntent.SetAssigneeTags(tags))
+                        }
+                    }
+                    composable<Route.Task.Broadcast.Create.SelectReviewerTags> {
+                        val step = navController.creationStep<CreateBroadcastTaskUserDistributionViewModel>(Route.Task.Broadcast.Create.UserDistribution::class)
+                        BroadcastTagSelection(TagType.User, stringResource(TaskRes.string.reviewed_by_optional), step.state.value.reviewerTags, navController, logOut) { tags ->
+                            step.handle(CreateBroadcastTaskUserDistributionUiIntent.SetReviewerTags(tags))
+                        }
+                    }
+                    composable<Route.Task.Broadcast.Create.Extras> { entry ->
+                        val draftId = entry.toRoute<Route.Task.Broadcast.Create.Extras>(json).draftId
+                        CreateBroadcastTaskExtrasScreen(
+                            viewModel = koinViewModel { parametersOf(draftId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onResetCreationFlow = navController::safeNavigateUp,
+                            onNavigateToBroadcastTaskDetails = { id ->
+                                // The finished creation steps leave the back stack.
+                                navController.popBackStack("${Route.Task.Broadcast.Create.Info::class.qualifiedName}?data={data}", inclusive = true)
+                                navController.navigateTo(Route.Task.Broadcast.Details(id), json)
+                            },
+                            onExternalLogOut = logOut,
+                        )
+                    }
+                    composable<Route.Task.Performance> { entry ->
+                        val route = entry.toRoute<Route.Task.Performance>(json)
+                        TaskPerformanceScreen(
+                            viewModel = koinViewModel { parametersOf(route.teamspaceId, route.type) },
+                            teamspaceMemberListViewModel = koinViewModel { parametersOf(route.teamspaceId) },
+                            onNavigateBack = navController::safeNavigateUp,
+                            onExternalLogOut = logOut,
+                        )
+                    }
                     composable<Route.Task.List> { entry ->
                         val route = entry.toRoute<Route.Task.List>(json)
                         TaskListScreen(
@@ -319,7 +427,7 @@ fun MainView(
                                 val searchType = if (toReview) TaskSearchType.TasksToReview else TaskSearchType.TasksToDo
                                 navController.navigateTo(Route.Task.List(teamspaceId = id, searchType = searchType), json)
                             },
-                            onNavigateToTaskPerformance = { id -> navController.navigateTo(Route.Task.Performance(id, TaskPerformanceType.Self), json) },
+                            onNavigateToTaskPerformance = { id -> navController.navigateTo(Route.Task.Performance(id, TaskPerformanceType.Teamspace), json) },
                             onNavigateToUnassignedTasks = { id -> navController.navigateTo(Route.Task.Unassigned(id), json) },
                             onNavigateToCreateTask = { id -> navController.navigateTo(Route.Task.Create.Info(id, getRandomId()), json) },
                             onNavigateToCreateTaskTemplate = { id -> navController.navigateTo(Route.Task.Template.Create.Info(id, TaskTemplateType.OnDemand, getRandomId()), json) },
@@ -404,6 +512,35 @@ private fun AddTagMembers(tagType: TagType, tagId: String, navController: NavHos
         viewModel = koinViewModel<AddTagMembersViewModel<TagAssignableMemberResult>> { parametersOf(tagType, tagId) },
         onNavigateBack = navController::safeNavigateUp,
         onNewMembersAdded = navController::safeNavigateUp,
+        onExternalLogOut = logOut,
+    )
+}
+
+/** A broadcast creation step's view model, from that step's entry under the picker on the back stack. */
+@Composable
+private inline fun <reified T : ViewModel> NavHostController.creationStep(step: KClass<out Route>): T {
+    val entry = remember { getBackStackEntry("${step.qualifiedName}?data={data}") }
+    return koinViewModel(viewModelStoreOwner = entry)
+}
+
+@Composable
+private fun BroadcastTagSelection(
+    tagType: TagType,
+    title: String,
+    selection: Set<TagUiModel>,
+    navController: NavHostController,
+    logOut: () -> Unit,
+    onConfirmSelection: (Set<TagUiModel>) -> Unit,
+) {
+    BroadcastTagSelectionScreen(
+        viewModel = koinViewModel { parametersOf(tagType, selection) },
+        tagType = tagType,
+        title = title,
+        onNavigateBack = navController::safeNavigateUp,
+        onConfirmSelection = { tags ->
+            onConfirmSelection(tags)
+            navController.safeNavigateUp()
+        },
         onExternalLogOut = logOut,
     )
 }

@@ -16,6 +16,8 @@ import app.zendanor.feature.task.data.model.SetTaskMemberRoleRequestApiModel
 import app.zendanor.feature.task.data.model.UpdateTaskRequestApiModel
 import app.zendanor.feature.task.data.source.remote.TaskRemoteDataSource
 import app.zendanor.feature.task.domain.TaskRepository
+import app.zendanor.feature.task.domain.model.BroadcastTaskDomainModel
+import app.zendanor.feature.task.domain.model.BroadcastTaskDraftDomainModel
 import app.zendanor.feature.task.domain.model.SubtaskUpdateDomainModel
 import app.zendanor.feature.task.domain.model.TaskDomainModel
 import app.zendanor.feature.task.domain.model.TaskDraftDomainModel
@@ -40,6 +42,8 @@ internal class TaskRepositoryImpl(
     private val tasks = mutableMapOf<String, TaskDomainModel>()
     private val taskDrafts = mutableMapOf<String, TaskDraftDomainModel>()
     private val templateDrafts = mutableMapOf<String, TaskTemplateDraftDomainModel>()
+    private val broadcastTasks = mutableMapOf<String, BroadcastTaskDomainModel>()
+    private val broadcastTaskDrafts = mutableMapOf<String, BroadcastTaskDraftDomainModel>()
 
     private inline fun <T> required(id: String?, block: (String) -> Either<AppError, T>): Either<AppError, T> =
         if (id.isNullOrBlank()) AppError.ObjectNotFound.left() else block(id)
@@ -168,6 +172,29 @@ internal class TaskRepositoryImpl(
     }
 
     override suspend fun deleteBroadcastTask(id: String?) = required(id) { remoteDataSource.deleteBroadcastTask(it) }
+
+    override suspend fun getBroadcastTasks(page: PageSpec) =
+        remoteDataSource.searchBroadcastTasks(page).map { list -> list.map { it.toSearchResultDomainModel() } }
+
+    override suspend fun getBroadcastTask(id: String?, fetchPolicy: DataFetchPolicy) = required(id) { broadcastTaskId ->
+        broadcastTasks[broadcastTaskId]?.takeIf { fetchPolicy == DataFetchPolicy.WhenNotPresent }?.right()
+            ?: remoteDataSource.getBroadcastTask(broadcastTaskId).map { it.toDomainModel() }.onRight { broadcastTasks[it.id] = it }
+    }
+
+    override suspend fun getBroadcastTasksCreated(id: String?, page: PageSpec) = required(id) { broadcastTaskId ->
+        remoteDataSource.searchBroadcastTasksCreated(broadcastTaskId, page).map { list -> list.map { it.toDomainModel() } }
+    }
+
+    override suspend fun createBroadcastTask(draft: BroadcastTaskDraftDomainModel) =
+        remoteDataSource.createBroadcastTask(draft.toCreateRequest()).map { it.toDomainModel() }.onRight { broadcastTasks[it.id] = it }
+
+    override suspend fun getBroadcastTaskDraft(id: String?) = broadcastTaskDrafts[id]?.right() ?: AppError.ObjectNotFound.left()
+
+    override suspend fun saveBroadcastTaskDraft(draft: BroadcastTaskDraftDomainModel) {
+        broadcastTaskDrafts[draft.id] = draft
+    }
+
+    override suspend fun deleteBroadcastTaskDrafts() = broadcastTaskDrafts.clear()
 
     override suspend fun getTaskDraft(id: String?) = taskDrafts[id]?.right() ?: AppError.ObjectNotFound.left()
 

@@ -4,6 +4,10 @@ import app.zendanor.common.domain.fetch.DataFetchPolicy
 import app.zendanor.common.domain.model.UserRole
 import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.common.error.AppError
+import app.zendanor.feature.task.domain.model.BroadcastTaskDomainModel
+import app.zendanor.feature.task.domain.model.BroadcastTaskDraftDomainModel
+import app.zendanor.feature.task.domain.model.BroadcastTaskSearchResultDomainModel
+import app.zendanor.feature.task.domain.model.BroadcastedTaskSearchResultDomainModel
 import app.zendanor.feature.task.domain.model.SubtaskUpdateDomainModel
 import app.zendanor.feature.task.domain.model.TaskDomainModel
 import app.zendanor.feature.task.domain.model.TaskDraftDomainModel
@@ -88,6 +92,20 @@ interface TaskRepository {
     suspend fun launchOnDemandTaskTemplate(id: String?, dueDate: LocalDateTime?): Either<AppError, Unit>
 
     suspend fun deleteBroadcastTask(id: String?): Either<AppError, Unit>
+
+    suspend fun getBroadcastTasks(page: PageSpec): Either<AppError, List<BroadcastTaskSearchResultDomainModel>>
+
+    suspend fun getBroadcastTask(id: String?, fetchPolicy: DataFetchPolicy): Either<AppError, BroadcastTaskDomainModel>
+
+    suspend fun getBroadcastTasksCreated(id: String?, page: PageSpec): Either<AppError, List<BroadcastedTaskSearchResultDomainModel>>
+
+    suspend fun createBroadcastTask(draft: BroadcastTaskDraftDomainModel): Either<AppError, BroadcastTaskDomainModel>
+
+    suspend fun getBroadcastTaskDraft(id: String?): Either<AppError, BroadcastTaskDraftDomainModel>
+
+    suspend fun saveBroadcastTaskDraft(draft: BroadcastTaskDraftDomainModel)
+
+    suspend fun deleteBroadcastTaskDrafts()
 
     suspend fun getTaskDraft(id: String?): Either<AppError, TaskDraftDomainModel>
 

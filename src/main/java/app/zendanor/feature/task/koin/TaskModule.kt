@@ -41,6 +41,29 @@ import app.zendanor.feature.task.presentation.task.create.user.analytics.CreateT
 import app.zendanor.feature.task.presentation.task.list.TaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.UnassignedTaskListViewModel
 import app.zendanor.feature.task.presentation.task.list.analytics.TaskListAnalyticsEventTracker
+import app.zendanor.common.domain.model.TagType
+import app.zendanor.feature.task.domain.model.TaskPerformanceType
+import app.zendanor.feature.task.domain.usecase.CreateBroadcastTask
+import app.zendanor.feature.task.domain.usecase.CreateBroadcastTaskDraft
+import app.zendanor.feature.task.domain.usecase.GetBroadcastTask
+import app.zendanor.feature.task.domain.usecase.GetBroadcastTaskDraft
+import app.zendanor.feature.task.domain.usecase.GetBroadcastTasks
+import app.zendanor.feature.task.domain.usecase.GetBroadcastTasksCreated
+import app.zendanor.feature.task.domain.usecase.SaveBroadcastTaskDraft
+import app.zendanor.feature.task.presentation.broadcast.create.extras.CreateBroadcastTaskExtrasViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.info.CreateBroadcastTaskInfoViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.tags.BroadcastTagSelectionViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.teamspace.CreateBroadcastTaskTeamspaceDistributionViewModel
+import app.zendanor.feature.task.presentation.broadcast.create.user.CreateBroadcastTaskUserDistributionViewModel
+import app.zendanor.feature.task.presentation.broadcast.detail.BroadcastTaskDetailsViewModel
+import app.zendanor.feature.task.presentation.broadcast.detail.analytics.BroadcastTaskDetailsAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.broadcast.list.BroadcastTaskListViewModel
+import app.zendanor.feature.task.presentation.broadcast.list.analytics.BroadcastTaskListAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.model.TagUiModel
+import app.zendanor.feature.task.presentation.performance.dashboard.TaskPerformanceViewModel
+import app.zendanor.feature.task.presentation.performance.dashboard.analytics.TaskPerformanceAnalyticsEventTracker
+import app.zendanor.feature.task.presentation.performance.members.TeamspaceMemberListViewModel
+import app.zendanor.feature.task.presentation.performance.members.analytics.TeamspaceMemberListAnalyticsEventTracker
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 
@@ -142,5 +165,84 @@ val taskModule = module {
             sendInAppNotification = get(),
             eventTracker = get(),
         )
+    }
+
+    // Broadcast tasks and the performance dashboard.
+    factory { GetBroadcastTasks(get()) }
+    factory { GetBroadcastTask(get()) }
+    factory { GetBroadcastTasksCreated(get()) }
+    factory { CreateBroadcastTaskDraft(get()) }
+    factory { GetBroadcastTaskDraft(get()) }
+    factory { SaveBroadcastTaskDraft(get()) }
+    factory { CreateBroadcastTask(get()) }
+    factory { BroadcastTaskListAnalyticsEventTracker(eventTracker = get()) }
+    factory { BroadcastTaskDetailsAnalyticsEventTracker(eventTracker = get(), getBroadcastTask = get()) }
+    factory { TaskPerformanceAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    factory { TeamspaceMemberListAnalyticsEventTracker(eventTracker = get(), getTeamspace = get()) }
+    viewModel {
+        BroadcastTaskListViewModel(
+            getBroadcastTasks = get(),
+            getUserRoles = get(),
+            deleteBroadcastTask = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (taskId: String) ->
+        BroadcastTaskDetailsViewModel(
+            taskId = taskId,
+            getSessionUser = get(),
+            getUserRoles = get(),
+            getBroadcastTask = get(),
+            getBroadcastTasksCreated = get(),
+            deleteBroadcastTask = get(),
+            deleteTask = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (draftId: String) ->
+        CreateBroadcastTaskInfoViewModel(
+            draftId = draftId,
+            getBroadcastTaskDraft = get(),
+            createBroadcastTaskDraft = get(),
+            saveBroadcastTaskDraft = get(),
+        )
+    }
+    viewModel { (draftId: String) ->
+        CreateBroadcastTaskTeamspaceDistributionViewModel(draftId = draftId, getBroadcastTaskDraft = get(), saveBroadcastTaskDraft = get())
+    }
+    viewModel { (draftId: String) ->
+        CreateBroadcastTaskUserDistributionViewModel(draftId = draftId, getBroadcastTaskDraft = get(), saveBroadcastTaskDraft = get())
+    }
+    viewModel { (draftId: String) ->
+        CreateBroadcastTaskExtrasViewModel(
+            draftId = draftId,
+            getBroadcastTaskDraft = get(),
+            saveBroadcastTaskDraft = get(),
+            createBroadcastTask = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+        )
+    }
+    viewModel { (tagType: TagType, initialSelection: Set<TagUiModel>) ->
+        BroadcastTagSelectionViewModel(tagType = tagType, initialSelection = initialSelection, searchTags = get(), logOut = get())
+    }
+    viewModel { (teamspaceId: String, type: TaskPerformanceType) ->
+        TaskPerformanceViewModel(
+            teamspaceId = teamspaceId,
+            type = type,
+            getTaskPerformance = get(),
+            getTaskPerformanceUser = get(),
+            getSessionUser = get(),
+            logOut = get(),
+            sendInAppNotification = get(),
+            eventTracker = get(),
+        )
+    }
+    viewModel { (teamspaceId: String) ->
+        TeamspaceMemberListViewModel(teamspaceId = teamspaceId, searchTeamspaceUsers = get(), eventTracker = get())
     }
 }

@@ -15,7 +15,7 @@ import kotlinx.datetime.LocalDateTime
  * taskType - task type
  * allowGallery - whether the gallery is allowed
  */
-internal data class BroadcastTaskDraftDomainModel(
+data class BroadcastTaskDraftDomainModel(
     val id: String,
     val title: String?,
     val description: String?,

@@ -6,7 +6,7 @@ import kotlinx.datetime.LocalDateTime
  * Unlike the draft model, every field here is non-null, so a search result always carries a title
  * and due date.
  */
-internal data class BroadcastTaskSearchResultDomainModel(
+data class BroadcastTaskSearchResultDomainModel(
     val id: String,
     val title: String,
     val dueDate: LocalDateTime,

@@ -3,6 +3,6 @@ package app.zendanor.feature.task.domain.model
 /**
  * description - subtask description
  */
-internal data class BroadcastTaskSubtaskDomainModel(
+data class BroadcastTaskSubtaskDomainModel(
     val description: String
 )

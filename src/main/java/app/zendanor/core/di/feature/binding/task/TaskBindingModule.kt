@@ -1,9 +1,12 @@
 package app.zendanor.core.di.feature.binding.task
 
 import app.zendanor.feature.task.domain.usecase.GetSessionUser
+import app.zendanor.feature.task.domain.usecase.GetTaskPerformanceUser
 import app.zendanor.feature.task.domain.usecase.GetTeamspace
 import app.zendanor.feature.task.domain.usecase.GetUserRoles
 import app.zendanor.feature.task.domain.usecase.LogOut
+import app.zendanor.feature.task.domain.usecase.SearchTags
+import app.zendanor.feature.task.domain.usecase.SearchTeamspaceUsers
 import org.koin.dsl.module
 
 /**
@@ -15,4 +18,8 @@ val taskBindingModule = module {
     single<GetTeamspace> { TaskGetTeamspace(this) }
     single<GetUserRoles> { TaskGetUserRoles(this) }
     single<LogOut> { TaskLogOut(this) }
+    // Broadcast tag pickers and the performance dashboard.
+    single<SearchTags> { TaskSearchTags(this) }
+    single<SearchTeamspaceUsers> { TaskSearchTeamspaceUsers(this) }
+    single<GetTaskPerformanceUser> { TaskGetTaskPerformanceUser(this) }
 }

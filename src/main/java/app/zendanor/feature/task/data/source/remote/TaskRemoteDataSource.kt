@@ -3,6 +3,9 @@ package app.zendanor.feature.task.data.source.remote
 import app.zendanor.common.domain.pagination.numbered.PageSpec
 import app.zendanor.common.error.AppError
 import app.zendanor.feature.task.data.model.AddTaskAssigneesRequestApiModel
+import app.zendanor.feature.task.data.model.BroadcastTaskApiModel
+import app.zendanor.feature.task.data.model.BroadcastedTaskSearchResultApiModel
+import app.zendanor.feature.task.data.model.CreateBroadcastTaskRequestApiModel
 import app.zendanor.feature.task.data.model.CreateTaskRequestApiModel
 import app.zendanor.feature.task.data.model.CreateTaskTemplateRequestApiModel
 import app.zendanor.feature.task.data.model.LaunchTaskTemplateRequestApiModel
@@ -41,4 +44,8 @@ internal interface TaskRemoteDataSource {
     suspend fun deleteTaskTemplate(id: String): Either<AppError, Unit>
     suspend fun launchTaskTemplate(id: String, request: LaunchTaskTemplateRequestApiModel): Either<AppError, Unit>
     suspend fun deleteBroadcastTask(id: String): Either<AppError, Unit>
+    suspend fun searchBroadcastTasks(page: PageSpec): Either<AppError, List<BroadcastTaskApiModel>>
+    suspend fun getBroadcastTask(id: String): Either<AppError, BroadcastTaskApiModel>
+    suspend fun searchBroadcastTasksCreated(id: String, page: PageSpec): Either<AppError, List<BroadcastedTaskSearchResultApiModel>>
+    suspend fun createBroadcastTask(request: CreateBroadcastTaskRequestApiModel): Either<AppError, BroadcastTaskApiModel>
 }

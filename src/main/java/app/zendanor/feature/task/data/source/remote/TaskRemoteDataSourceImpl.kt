@@ -9,6 +9,9 @@ import app.zendanor.common.network.data.error.mapper.toAppError
 import app.zendanor.common.network.data.parser.JsonApiParser
 import app.zendanor.common.network.data.parser.json
 import app.zendanor.feature.task.data.model.AddTaskAssigneesRequestApiModel
+import app.zendanor.feature.task.data.model.BroadcastTaskApiModel
+import app.zendanor.feature.task.data.model.BroadcastedTaskSearchResultApiModel
+import app.zendanor.feature.task.data.model.CreateBroadcastTaskRequestApiModel
 import app.zendanor.feature.task.data.model.CreateTaskRequestApiModel
 import app.zendanor.feature.task.data.model.CreateTaskTemplateRequestApiModel
 import app.zendanor.feature.task.data.model.LaunchTaskTemplateRequestApiModel
@@ -122,6 +125,22 @@ internal class TaskRemoteDataSourceImpl(
         call { httpClient.post("/v4/task_templates/$id/launch") { body(request) }.let { } }
 
     override suspend fun deleteBroadcastTask(id: String) = call { httpClient.delete("/v4/broadcast_tasks/$id").let { } }
+
+    // Broadcast tasks belong to the session user's company.
+    override suspend fun searchBroadcastTasks(page: PageSpec) =
+        call { httpClient.get("/v4/broadcast_tasks") { page(page) }.decode(ListSerializer(BroadcastTaskApiModel.serializer())) }
+
+    override suspend fun getBroadcastTask(id: String) =
+        call { httpClient.get("/v4/broadcast_tasks/$id").decode(BroadcastTaskApiModel.serializer()) }
+
+    override suspend fun searchBroadcastTasksCreated(id: String, page: PageSpec) =
+        call {
+            httpClient.get("/v4/broadcast_tasks/$id/tasks") { page(page) }
+                .decode(ListSerializer(BroadcastedTaskSearchResultApiModel.serializer()))
+        }
+
+    override suspend fun createBroadcastTask(request: CreateBroadcastTaskRequestApiModel) =
+        call { httpClient.post("/v4/broadcast_tasks") { body(request) }.decode(BroadcastTaskApiModel.serializer()) }
 
     private fun HttpRequestBuilder.page(page: PageSpec?) {
         if (page == null) return

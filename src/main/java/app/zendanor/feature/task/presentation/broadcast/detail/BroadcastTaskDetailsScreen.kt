@@ -395,7 +395,7 @@ private fun BroadcastTaskDetailHeader(
                             Column(modifier = Modifier.padding(horizontal = Sizes.M)) {
                                 state.broadcastTask.subtasks.forEach { subtask ->
                                     Text(
-                                        text = subtask.title,
+                                        text = subtask.description,
                                         modifier = Modifier.padding(top = Sizes.S),
                                         style = MaterialTheme.typography.bodySmall,
                                         color = MaterialTheme.colors.neutral.neutral20
@@ -765,7 +765,7 @@ private fun BroadcastedTaskActionsDialog(
         onClose = {
             onIntent(
                 BroadcastTaskDetailsUiIntent.CloseBroadcastedTaskActions(
-                    broadcastTask = task
+                    task = task
                 )
             )
         }

@@ -36,7 +36,7 @@ import app.zendanor.feature.task.presentation.broadcast.detail.model.BroadcastTa
 import app.zendanor.feature.task.presentation.broadcast.detail.model.TaskUiModel
 
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -46,7 +46,7 @@ import kotlinx.coroutines.runBlocking
 
 import org.jetbrains.compose.resources.getString
 
-internal class BroadcastTaskDetailsViewModel(
+class BroadcastTaskDetailsViewModel(
     private val taskId: String,
     private val getSessionUser: GetSessionUser,
     private val getUserRoles: GetUserRoles,
@@ -110,8 +110,7 @@ internal class BroadcastTaskDetailsViewModel(
     private val paginationStateHolder =
         PaginationStateHolder<TaskUiModel>(
             coroutineScope = viewModelScope,
-            useIncrementalPageSize = false,
-            fetchPageFunction = { pageSpec ->
+            { pageSpec ->
                 getBroadcastTasksCreated(
                     broadcastTaskId = taskId,
                     pageSpec = pageSpec,
@@ -131,7 +130,7 @@ internal class BroadcastTaskDetailsViewModel(
      */
     init {
         eventTracker.trackPageView(
-            taskId = taskId,
+            broadcastTaskId = taskId,
         )
 
         viewModelScope.launch {
@@ -250,7 +249,7 @@ internal class BroadcastTaskDetailsViewModel(
             // deletion is in flight.
             _state.update { it.closeConfirmDeleteBroadcastTaskDialog() }
 
-            deleteBroadcastTask(broadcastTaskId = broadcastTask.id)
+            deleteBroadcastTask(id = broadcastTask.id)
                 .onRight {
                     val title = getString(Res.string.broadcast_task_deleted_successfully)
                     sendInAppNotification(
@@ -325,7 +324,7 @@ internal class BroadcastTaskDetailsViewModel(
         viewModelScope.launch {
             _state.update { it.closeConfirmDeleteBroadcastedTaskDialog() }
 
-            deleteTask(taskId = task.id)
+            deleteTask(id = task.id)
                 .onRight {
                     // The task is removed from the local list rather than refetched, so the list
                     // stays where the user scrolled it.
@@ -378,7 +377,7 @@ internal class BroadcastTaskDetailsViewModel(
                 // Must be assigned before fetchCreatedBroadcastTasks runs. The page mapper reads
                 // this field to decide whether each task is deletable.
                 this.broadcastTask = uiModel
-                _state.update { it.presentBroadcastTask(broadcastTask = uiModel) }
+                _state.update { it.presentBroadcastTask(task = uiModel) }
                 // This suspends for as long as viewModelScope collects pagination state, so
                 // nothing after it in this coroutine would run.
                 fetchCreatedBroadcastTasks()
@@ -410,7 +409,7 @@ internal class BroadcastTaskDetailsViewModel(
         paginatedState.onUnauthorizedUserError {
             handleExternalLogOut()
         }
-        _state.update { it.onNewTaskListPaginatedState(paginatedState = paginatedState) }
+        _state.update { it.onNewTaskListPaginatedState(state = paginatedState) }
     }
 
     private fun handleExternalLogOut() {

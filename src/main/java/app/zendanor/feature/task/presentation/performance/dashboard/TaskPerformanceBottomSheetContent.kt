@@ -28,9 +28,20 @@ class TaskPerformanceBottomSheetContent(
         TeamspaceMemberList(
             viewModel = teamspaceMemberListViewModel,
             selectedUserId = state.selectedUserId,
-            onMemberClick = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.LoadTaskPerformance(it)) } },
-            onLogOut = onExternalLogOut,
+            onConfirmSelection = remember(onIntent) { { onIntent(TaskPerformanceUiIntent.LoadTaskPerformance(it)) } },
+            onExternalLogOut = onExternalLogOut,
         )
     }
 
 }
+
+/**
+ * The member filter sheet's body.
+ */
+@Composable
+internal fun ColumnScope.UserSelectionContent(
+    dialogUiState: TaskPerformanceDialogUiState.UserSelection,
+    viewModel: TeamspaceMemberListViewModel,
+    onIntent: (TaskPerformanceUiIntent) -> Unit,
+    onExternalLogOut: () -> Unit,
+) = with(TaskPerformanceBottomSheetContent(viewModel, dialogUiState, onIntent, onExternalLogOut)) { invoke() }

@@ -195,13 +195,13 @@ internal class TaskPerformanceDashboardContent(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.XL),
-                identifier = ItemIdentifierDefaults.greenVariantColors(),
-                badge = BadgeDefaults.colors(
+                identifierColors = ItemIdentifierDefaults.greenVariantColors(),
+                badgeColors = BadgeDefaults.colors(
                     containerColor = ZendanorColors.blueDodgerSecondary,
                     labelColor = ZendanorColors.greenDarkSlate,
                 ),
-                bulletIcon = Icons.smileyHappyOutlined,
-                text = stringResource(Res.string.rating__colon__good),
+                identifierIcon = Icons.smileyHappyOutlined,
+                label = stringResource(Res.string.rating__colon__good),
                 count = if (state is TaskPerformanceUiState.Performance) {
                     // A null count while loading hides the number. A real zero from Performance is
                     // still passed through and shown.
@@ -214,13 +214,13 @@ internal class TaskPerformanceDashboardContent(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.XL),
-                identifier = ItemIdentifierDefaults.yellowColors(),
-                badge = BadgeDefaults.colors(
+                identifierColors = ItemIdentifierDefaults.yellowColors(),
+                badgeColors = BadgeDefaults.colors(
                     containerColor = ZendanorColors.blueDodgerSecondary,
                     labelColor = ZendanorColors.greenDarkSlate,
                 ),
-                bulletIcon = Icons.smileyNeutralOutlined,
-                text = stringResource(Res.string.rating__colon__medium),
+                identifierIcon = Icons.smileyNeutralOutlined,
+                label = stringResource(Res.string.rating__colon__medium),
                 count = if (state is TaskPerformanceUiState.Performance) {
                     state.performance.taskRatingCounters.mediumCount
                 } else {
@@ -231,13 +231,13 @@ internal class TaskPerformanceDashboardContent(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.XL),
-                identifier = ItemIdentifierDefaults.redVariantColors(),
-                badge = BadgeDefaults.colors(
+                identifierColors = ItemIdentifierDefaults.redVariantColors(),
+                badgeColors = BadgeDefaults.colors(
                     containerColor = ZendanorColors.blueDodgerSecondary,
                     labelColor = ZendanorColors.greenDarkSlate,
                 ),
-                bulletIcon = Icons.smileyUnhappyOutlined,
-                text = stringResource(Res.string.rating__colon__bad),
+                identifierIcon = Icons.smileyUnhappyOutlined,
+                label = stringResource(Res.string.rating__colon__bad),
                 count = if (state is TaskPerformanceUiState.Performance) {
                     state.performance.taskRatingCounters.badCount
                 } else {
@@ -248,13 +248,13 @@ internal class TaskPerformanceDashboardContent(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.XL),
-                identifier = ItemIdentifierDefaults.neutralColors(),
-                badge = BadgeDefaults.colors(
+                identifierColors = ItemIdentifierDefaults.neutralColors(),
+                badgeColors = BadgeDefaults.colors(
                     containerColor = ZendanorColors.blueDodgerSecondary,
                     labelColor = ZendanorColors.greenDarkSlate,
                 ),
-                bulletIcon = Icons.crossSmall,
-                text = stringResource(Res.string.rating__colon__not_applicable),
+                identifierIcon = Icons.crossSmall,
+                label = stringResource(Res.string.rating__colon__not_applicable),
                 count = if (state is TaskPerformanceUiState.Performance) {
                     // Tasks without a rating are listed next to good, medium and bad so every
                     // rating counter has its own row.
@@ -349,3 +349,12 @@ internal class TaskPerformanceDashboardContent(
         }
     }
 }
+
+/**
+ * The dashboard's counters; the scaffold gives scrollable content no padding of its own.
+ */
+@Composable
+internal fun TaskPerformanceContent(
+    state: TaskPerformanceUiState,
+    onIntent: (TaskPerformanceUiIntent) -> Unit,
+) = TaskPerformanceDashboardContent(state, onIntent)(PaddingValues())

@@ -109,7 +109,7 @@ fun TaskPerformanceScreen(
                     // The header sits in a sticky top bar, so it stays visible while the content
                     // below scrolls.
                     TaskPerformanceHeader(
-                        headerState = state.headerState,
+                        headerState = state,
                         onIntent = onIntent,
                     )
                 },
@@ -154,7 +154,7 @@ fun TaskPerformanceScreen(
  * count badge.
  */
 @Composable
-private fun BulletListItem(
+internal fun BulletListItem(
     modifier: Modifier = Modifier,
     identifierColors: ItemIdentifierColors = ItemIdentifierDefaults.colors(),
     badgeColors: BadgeColors = BadgeDefaults.colors(),

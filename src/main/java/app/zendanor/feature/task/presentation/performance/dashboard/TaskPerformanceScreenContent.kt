@@ -86,3 +86,12 @@ class TaskPerformanceScreenContent(
     }
 
 }
+
+/**
+ * The dashboard's sticky header: title, the member shown, and the date range.
+ */
+@Composable
+internal fun TaskPerformanceHeader(
+    headerState: TaskPerformanceUiState,
+    onIntent: (TaskPerformanceUiIntent) -> Unit,
+) = TaskPerformanceScreenContent(headerState, onIntent)()

@@ -28,7 +28,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -50,7 +50,7 @@ class TaskPerformanceViewModel(
     private val _state = MutableStateFlow<TaskPerformanceUiState>(
         TaskPerformanceUiState.Empty(
             type = type,
-            showUsernameFilter = type == TaskPerformanceType.Teamspace,
+            allowFilterByUser = type == TaskPerformanceType.Teamspace,
         )
     )
     val state = _state.asStateFlow()
@@ -95,7 +95,7 @@ class TaskPerformanceViewModel(
     }
 
     private fun handleOpenDateRangeSelectionDialog() {
-        _state.update { UiState -> UiState.showDateRangeSelectionDialog(dateRange = UiState.dateRange) }
+        _state.update { UiState -> UiState.showDateRangeSelectionDialog(currentRange = UiState.dateRange) }
     }
 
     private fun handleCloseDateRangeSelectionDialog() {
@@ -115,7 +115,7 @@ class TaskPerformanceViewModel(
     }
 
     private fun handleOpenUserSelectionDialog() {
-        _state.update { UiState -> UiState.showUserSelectionDialog(userId = UiState.user?.id) }
+        _state.update { UiState -> UiState.showUserSelectionDialog(selectedUserId = UiState.user?.id) }
     }
 
     private fun handleCloseUserSelectionDialog() {
@@ -167,8 +167,8 @@ class TaskPerformanceViewModel(
                     getTaskPerformance(
                         teamspaceId = teamspaceId,
                         userId = userId,
-                        startDate = dateRange.start,
-                        endDate = dateRange.end,
+                        start = dateRange.start,
+                        end = dateRange.end,
                     )
                 }
                 val taskPerformanceUserDeferred = async(Dispatchers.Default) {
@@ -177,7 +177,7 @@ class TaskPerformanceViewModel(
                     if (userId == null) {
                         Either.Right(null)
                     } else {
-                        getTaskPerformanceUser(id = userId)
+                        getTaskPerformanceUser(userId = userId)
                     }
                 }
 
@@ -216,8 +216,8 @@ class TaskPerformanceViewModel(
             getTaskPerformance(
                 teamspaceId = teamspaceId,
                 userId = user?.id,
-                startDate = dateRange.start,
-                endDate = dateRange.end,
+                start = dateRange.start,
+                end = dateRange.end,
             ).fold(
                 ifLeft = { error -> handleLoadPerformanceError(error) },
                 ifRight = { performance ->
@@ -250,7 +250,7 @@ class TaskPerformanceViewModel(
     private fun handleLoadPerformanceResult(performance: TaskPerformanceUiModel, user: UserUiModel?) {
         // The page view is tracked only on a successful load, once per result, including each
         // reload after a filter change.
-        eventTracker.trackPageView(teamspaceId = teamspaceId, state = performance, user = user)
+        eventTracker.trackPageView(teamspaceId = teamspaceId, taskPerformance = performance, user = user)
         _state.update { UiState -> UiState.presentPerformance(performance = performance, user = user) }
     }
 

@@ -53,7 +53,7 @@ import org.jetbrains.compose.resources.stringResource
 fun TeamspaceMemberList(
     viewModel: TeamspaceMemberListViewModel,
     selectedUserId: String?,
-    onConfirmSelection: (selectedMemberId: String) -> Unit,
+    onConfirmSelection: (selectedMemberId: String?) -> Unit,
     onExternalLogOut: () -> Unit,
 
 ) {

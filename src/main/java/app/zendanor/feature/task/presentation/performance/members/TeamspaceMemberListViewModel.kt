@@ -23,15 +23,15 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class TeamspaceMemberListViewModel(
+class TeamspaceMemberListViewModel(
     private val teamspaceId: String,
     private val searchTeamspaceUsers: SearchTeamspaceUsers,
     private val eventTracker: TeamspaceMemberListAnalyticsEventTracker,
 ) : ViewModel() {
 
-    private val paginationStateHolder = PaginationStateHolder(
-        scope = viewModelScope,
-        pageLoaders = arrayOf { pageSpec ->
+    private val paginationStateHolder = PaginationStateHolder<UserUiModel>(
+        coroutineScope = viewModelScope,
+        { pageSpec ->
             searchTeamspaceUsers(teamspaceId, pageSpec)
                 .map { users -> users.map { it.toUiModel() } }
         }

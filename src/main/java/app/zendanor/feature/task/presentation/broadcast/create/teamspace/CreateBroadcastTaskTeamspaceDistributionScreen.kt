@@ -233,7 +233,7 @@ fun CreateBroadcastTaskTeamspaceDistributionScreen(
                                     // A divider is drawn only between items, so n tags get n - 1
                                     // dividers, for example 3 tags get 2. An empty list draws
                                     // nothing.
-                                    if (index < state.teamspaceTags.lastIndex) {
+                                    if (index < state.teamspaceTags.size - 1) {
                                         Divider(
                                             modifier = Modifier
                                                 .padding(start = Sizes.S),

@@ -135,7 +135,7 @@ class CreateBroadcastTaskTeamspaceDistributionViewModel(
 
             _effect.send(
                 CreateBroadcastTaskTeamspaceDistributionUiEffect.NavigateToNextStep(
-                   draftId = draft.id,
+                   taskDraftId = draft.id,
                 ),
             )
 

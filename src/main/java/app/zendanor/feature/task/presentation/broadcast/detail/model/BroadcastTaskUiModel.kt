@@ -1,5 +1,6 @@
 package app.zendanor.feature.task.presentation.broadcast.detail.model
 
+import app.zendanor.feature.task.presentation.broadcast.list.model.SubtaskUiModel
 import app.zendanor.feature.task.presentation.model.TagUiModel
 import kotlinx.datetime.LocalDateTime
 

@@ -81,8 +81,8 @@ class TaskPerformanceAnalyticsEventTracker(
         // order than the track calls were made.
         launch {
             val teamspaceResult = getTeamspace(
-                teamspaceId = teamspaceId,
-                policy = DataFetchPolicy.WhenNotPresent
+                id = teamspaceId,
+                fetchPolicy = DataFetchPolicy.WhenNotPresent
             )
 
             // When the teamspace lookup fails or yields nothing, an id-only model is used so the
@@ -132,7 +132,7 @@ class TaskPerformanceAnalyticsEventTracker(
             teamspace: TeamspaceAnalyticsModel,
             taskPerformance: TaskPerformanceUiModel? = null,
             user: UserUiModel? = null
-        ): Map<String, Any> {
+        ): Map<String, Any?> {
             // Insertion order is fixed by the put calls. A later put with the same key would
             // overwrite an earlier one.
             return buildMap {

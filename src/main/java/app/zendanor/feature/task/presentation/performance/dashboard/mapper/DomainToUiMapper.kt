@@ -25,27 +25,27 @@ internal fun AppError.toUiError(): TaskPerformanceUiError = when (this) {
  */
 internal fun TaskPerformanceDomainModel.toUiModel(): TaskPerformanceUiModel {
     return TaskPerformanceUiModel(
-        tasksCount = totalTasksCount.toInt(),
-        tasksStatusData = this.taskStatusCounters.let {
+        totalTasksCount = totalTasksCount.toInt(),
+        taskStatusCounters = this.taskStatusCounters.let {
             TaskPerformanceUiModel.TaskStatusCounters(
-                activeTasksCount = it.activeCount.toInt(),
-                readyForReviewTasksCount = it.readyForReviewCount.toInt(),
-                declinedTasksCount = it.declinedCount.toInt(),
-                doneTasksCount = it.doneCount.toInt(),
+                activeCount = it.activeCount.toInt(),
+                readyForReviewCount = it.readyForReviewCount.toInt(),
+                declinedCount = it.declinedCount.toInt(),
+                doneCount = it.doneCount.toInt(),
             )
         },
-        tasksRatingData = this.taskRatingCounters.let {
+        taskRatingCounters = this.taskRatingCounters.let {
             TaskPerformanceUiModel.TaskRatingCounters(
-                goodTasksCount = it.goodCount.toInt(),
-                mediumTasksCount = it.mediumCount.toInt(),
-                badTasksCount = it.badCount.toInt(),
-                notEvaluatedTasksCount = it.notEvaluatedCount.toInt(),
+                goodCount = it.goodCount.toInt(),
+                mediumCount = it.mediumCount.toInt(),
+                badCount = it.badCount.toInt(),
+                notEvaluatedCount = it.notEvaluatedCount.toInt(),
             )
         },
-        taskDueState = this.taskDueDateCounters.let {
+        taskDueDateCounters = this.taskDueDateCounters.let {
             TaskPerformanceUiModel.TaskDueDateCounters(
-                onTimeTasksCount = it.inTimeCount.toInt(),
-                expiredTasksCount = it.overdueCount.toInt(),
+                inTimeCount = it.inTimeCount.toInt(),
+                overdueCount = it.overdueCount.toInt(),
             )
         },
     )
@@ -60,7 +60,7 @@ internal fun TaskPerformanceUserDomainModel.toUiModel(): UserUiModel {
         is TaskPerformanceUserDomainModel.User -> {
             return UserUiModel.User(
                 id = this.id,
-                name = this.name,
+                fullName = this.name,
                 initials = this.initials,
                 identifier = this.identifier,
             )

@@ -4,7 +4,7 @@ package app.zendanor.feature.task.presentation.performance.dashboard.model
  * At most one dialog is open at a time; each show call returns the next state instead of mutating,
  * and either close call always returns None.
  */
-internal sealed class TaskPerformanceDialogUiState {
+sealed class TaskPerformanceDialogUiState {
 
     abstract fun showDateRangeSelectionDialog(currentRange: DateRangeUiModel): TaskPerformanceDialogUiState
 

@@ -2,7 +2,7 @@ package app.zendanor.feature.task.presentation.performance.dashboard.model
 
 import app.zendanor.common.ktx.getRandomId
 
-internal sealed class TaskPerformanceUiEffect {
+sealed class TaskPerformanceUiEffect {
     data object None : TaskPerformanceUiEffect()
 
     /**

@@ -3,7 +3,7 @@ package app.zendanor.feature.task.presentation.performance.dashboard.model
 /**
  * Unknown covers every error the mapper does not name.
  */
-internal sealed class TaskPerformanceUiError {
+sealed class TaskPerformanceUiError {
     data object Unknown : TaskPerformanceUiError()
 
     data object NetworkError : TaskPerformanceUiError()

@@ -20,5 +20,5 @@ internal fun UserDomainModel.toUiModel() = UserUiModel(
     initials = initials,
     fullName = fullName,
     identifier = employeeId ?: email,
-    isSelected = false
+    selected = false
 )

@@ -114,6 +114,7 @@ fun CreateTaskExtrasScreen(
 fun CreateTaskExtrasScreen(
     state:    CreateTaskExtrasUiState,
     onIntent: (CreateTaskExtrasUiIntent) -> Unit,
+    title:    String = stringResource(Res.string.create_task),
 ) {
     SurfaceEdgeToEdge(
         modifier = Modifier.fillMaxSize(),
@@ -131,7 +132,7 @@ fun CreateTaskExtrasScreen(
                         // NavigateBack intent as the system back handler, so both paths behave
                         // alike.
                         TopBar(
-                            title = stringResource(Res.string.create_task),
+                            title = title,
                             backButton = TopBarBackButton.IconButton(
                                 icon = Icons.ChevronSingleLeft,
                                 onClick = { onIntent(CreateTaskExtrasUiIntent.NavigateBack) },
@@ -282,7 +283,7 @@ fun CreateTaskExtrasScreen(
                     .align(alignment = Alignment.BottomCenter),
                 enabled = state.nextButtonEnabled,
                 icon = Icons.ArrowRight,
-                text = stringResource(Res.string.create_task),
+                text = title,
                 onClick = { onIntent(CreateTaskExtrasUiIntent.CreateTask) },
             )
         }

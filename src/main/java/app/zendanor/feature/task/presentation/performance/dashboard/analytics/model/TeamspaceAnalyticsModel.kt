@@ -3,7 +3,7 @@ package app.zendanor.feature.task.presentation.performance.dashboard.analytics.m
 /**
  * Only id is required; name is optional and defaults to null.
  */
-internal data class TeamspaceAnalyticsModel(
+data class TeamspaceAnalyticsModel(
     val id: String,
     val name: String? = null,
 )
