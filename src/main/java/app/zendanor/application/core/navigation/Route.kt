@@ -225,7 +225,8 @@ sealed class Route {
         ) : Route()
 
         @Serializable
-        data class Performance(val teamspaceId: String, val type: TaskPerformanceType) : Route()
+        // "type" is the JSON class discriminator of Route, so the field travels under another name.
+        data class Performance(val teamspaceId: String, @kotlinx.serialization.SerialName("performanceType") val type: TaskPerformanceType) : Route()
 
         @Serializable
         data class Unassigned(

@@ -60,19 +60,19 @@ fun DatePicker(
     }
   )
 
-  // Runs the callback on each new selection; a cleared selection yields null and is not reported.
   val dateState by remember {
     derivedStateOf {
       state.selectedDateMillis?.let { utcMillis ->
         LocalDate.ofEpochMilliseconds(utcMillis)
-      }.also { selectedDate ->
-        selectedDate?.let { onDateChange?.invoke(it) }
       }
     }
   }
-  // Keyed on the derived date, so uiState updates only when the selection actually changes.
+  // Keyed on the derived date, so uiState updates only when the selection actually changes. The
+  // callback runs here, once per new selection, not inside the derived state's calculation, whose
+  // writes did not reach the caller; a cleared selection yields null and is not reported.
   LaunchedEffect(dateState) {
     uiState = uiState.setDate(dateState)
+    dateState?.let { onDateChange?.invoke(it) }
   }
 
   // Title, headline and mode toggle are hidden, leaving just the calendar.
