@@ -1,10 +1,13 @@
 package app.zendanor.core.di.feature.binding.task
 
 import app.zendanor.feature.task.domain.usecase.GetSessionUser
+import app.zendanor.feature.task.domain.usecase.GetTaskPerformanceUser
 import app.zendanor.feature.task.domain.usecase.GetTeamspace
 import app.zendanor.feature.task.domain.usecase.GetUserRoles
 import app.zendanor.feature.task.domain.usecase.LogOut
 import app.zendanor.feature.task.domain.usecase.SearchTaskCandidateMembers
+import app.zendanor.feature.task.domain.usecase.SearchTags
+import app.zendanor.feature.task.domain.usecase.SearchTeamspaceUsers
 import org.koin.dsl.module
 
 /**
@@ -17,4 +20,8 @@ val taskBindingModule = module {
     single<GetUserRoles> { TaskGetUserRoles(this) }
     single<LogOut> { TaskLogOut(this) }
     single<SearchTaskCandidateMembers> { TaskSearchTaskCandidateMembers(this) }
+    // Broadcast tag pickers and the performance dashboard.
+    single<SearchTags> { TaskSearchTags(this) }
+    single<SearchTeamspaceUsers> { TaskSearchTeamspaceUsers(this) }
+    single<GetTaskPerformanceUser> { TaskGetTaskPerformanceUser(this) }
 }
