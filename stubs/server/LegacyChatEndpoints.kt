@@ -1,11 +1,13 @@
 // Stands in for the backend's chat reading and writing as the View-based (legacy) chat calls it:
-// a user's chats in a teamspace ("organization"), a chat, its messages (newest first, paged) and a
-// new message, over the chats that ChatEndpoints.kt creates. JSON:API resources of the types
+// a user's chats in a teamspace ("organization"), a chat, its messages (newest first, paged), a
+// new message (a text, or a media message naming a file of LegacyUploadEndpoints.kt) and a chat's
+// participants, over the chats that ChatEndpoints.kt creates. JSON:API resources of the types
 // "chat", "message", "user" and "organization", timestamps in seconds.
 package app.zendanor.stubs.server
 
 import java.time.Instant
 import java.util.WeakHashMap
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
@@ -21,6 +23,11 @@ class StubMessage(
     val content: String,
     val textNote: String,
     val createdAt: Instant = Instant.now(),
+    /** A media message's file (LegacyUploadEndpoints.kt), its URL and length in milliseconds, and who it mentions. */
+    val resourceId: String = "",
+    val mediaUrl: String = "",
+    val durationMillis: Long = 0,
+    val mentionIds: List<String> = emptyList(),
 )
 
 private val messagesByState = WeakHashMap<StubState, MutableList<StubMessage>>()
@@ -86,6 +93,10 @@ private fun StubMessage.toLegacyResource(state: StubState) = resource(
         put("text_note", textNote)
         put("status", "sent")
         put("creator_name", state.user(creatorId)?.fullName.orEmpty())
+        put("duration", durationMillis / 1000f)
+        if (mediaUrl.isNotEmpty()) {
+            put("urls", buildJsonObject { listOf("visualization_url", "thumbnail_url", "cdn_thumbnail_url").forEach { put(it, mediaUrl) } })
+        }
         put("created_at", createdAt.epochSecond)
         put("updated_at", createdAt.epochSecond)
     },
@@ -149,6 +160,13 @@ internal fun StubServer.legacyChatEndpoints() {
         if (if (contentType == "text") content.isEmpty() else resourceId.isEmpty()) {
             throw StubError(status = 422, title = "Empty message")
         }
+        // A media message names a file uploaded to the chat's teamspace.
+        val upload = if (contentType == "text") null else {
+            request.state.uploads[resourceId]?.takeIf { it.bytes != null && it.teamspaceId == chat.teamspaceId }
+                ?: throw StubError(status = 422, title = "No file uploaded for this message")
+        }
+        val mentionIds = (((request.body as? JsonObject)?.get("message") as? JsonObject)?.get("mention_ids") as? JsonArray)
+            ?.map { it.jsonPrimitive.content }.orEmpty()
         val message = StubMessage(
             id = (request.state.messages.size + 1).toString(),
             chatId = chat.id,
@@ -156,6 +174,10 @@ internal fun StubServer.legacyChatEndpoints() {
             contentType = contentType,
             content = content,
             textNote = request.field("text_note", root = "message").orEmpty(),
+            resourceId = resourceId,
+            mediaUrl = upload?.let { request.server.uploadUrl(it) }.orEmpty(),
+            durationMillis = request.field("duration", root = "message")?.toLongOrNull() ?: 0,
+            mentionIds = mentionIds.filter { it in chat.participantIds },
         )
         request.state.messages += message
         StubResponse(201, document(message.toLegacyResource(request.state), included = request.users(listOf(user.id))))
@@ -167,4 +189,12 @@ internal fun StubServer.legacyChatEndpoints() {
     route("GET", "/v4/organizations/{teamspaceId}/group_chats/{chatId}/messages", messagesOf(group))
     route("POST", "/v4/organizations/{teamspaceId}/direct_chats/{chatId}/messages", newMessage(direct))
     route("POST", "/v4/organizations/{teamspaceId}/group_chats/{chatId}/messages", newMessage(group))
+
+    // A chat's participants (whom a text note may mention), paged, "query" filtering by name.
+    route("GET", "/v4/organizations/{teamspaceId}/chats/{chatId}/participants") { request ->
+        val (_, chat) = request.chat("direct_chat", "group_chat", "task_chat")
+        val participants = request.users(chat.participantIds)
+            .filter { (it["attributes"] as JsonObject)["full_name"]!!.jsonPrimitive.content.contains(request.query["query"].orEmpty(), ignoreCase = true) }
+        StubResponse(200, documentOf(request.page(participants)))
+    }
 }

@@ -24,6 +24,8 @@ class StubRequest(
     val query: Map<String, String>,
     val headers: Map<String, String>,
     val body: JsonElement,
+    /** The body as sent: a multipart form's bytes (body is then JsonNull). */
+    val rawBody: ByteArray = ByteArray(0),
 ) {
     val state: StubState get() = server.state
 
@@ -49,6 +51,8 @@ class StubResponse(
     val status: Int,
     val body: JsonElement? = null,
     val headers: Map<String, String> = emptyMap(),
+    /** A file's bytes, sent instead of [body] with the Content-Type of [headers]. */
+    val bytes: ByteArray? = null,
 )
 
 /** Ends a request with an error status and a JSON:API errors document. */
@@ -73,6 +77,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         tagEndpoints()
         chatEndpoints()
         legacyChatEndpoints()
+        legacyUploadEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */
@@ -108,7 +113,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
             errorResponse(StubError(status = 500, title = error.toString()))
         }
         response.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        val bytes = response.body?.toString()?.toByteArray() ?: ByteArray(0)
+        val bytes = response.bytes ?: response.body?.toString()?.toByteArray() ?: ByteArray(0)
         if (response.body != null && "Content-Type" !in response.headers) exchange.responseHeaders.add("Content-Type", "application/vnd.api+json")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
@@ -119,7 +124,8 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         val pathRoutes = routes.filter { it.segments.size == segments.size && it.segments.zip(segments).all { (p, s) -> p.startsWith("{") || p == s } }
         val route = pathRoutes.find { it.method == exchange.requestMethod }
             ?: throw StubError(status = if (pathRoutes.isEmpty()) 404 else 405, title = "No route for ${exchange.requestMethod} ${exchange.requestURI.path}")
-        val text = exchange.requestBody.readBytes().decodeToString()
+        val rawBody = exchange.requestBody.readBytes()
+        val text = if (exchange.requestHeaders.getFirst("Content-Type").orEmpty().startsWith("multipart/")) "" else rawBody.decodeToString()
         val request = StubRequest(
             server = this,
             method = exchange.requestMethod,
@@ -130,6 +136,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
             },
             headers = exchange.requestHeaders.entries.associate { (name, values) -> name.lowercase() to values.first() },
             body = if (text.isBlank()) JsonNull else Json.parseToJsonElement(text),
+            rawBody = rawBody,
         )
         return synchronized(state) { route.handler(request) }
     }

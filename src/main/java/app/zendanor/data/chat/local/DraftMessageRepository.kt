@@ -55,7 +55,11 @@ class DraftMessageRepository(
 
     override suspend fun getPendingDraftMessages(chatId: String): Try<List<DraftChatMessage>> =
         withContext(Dispatchers.IO) {
-            Try { dao.getPendingDraftVideosByChatId(chatId).map { it.mapToDomain() } }
+            Try {
+                dao.getPendingDraftVideosByChatId(chatId).map { entity ->
+                    entity.mapToDomain().copy(mentions = database.messageMentionDao().getMentions(entity.id).map { it.userId })
+                }
+            }
         }
 
     override suspend fun deleteDraftMessageById(draftMessageId: Long): Try<Boolean> =

@@ -69,6 +69,8 @@ import app.zendanor.domain.misc.IMiscRepository
 import app.zendanor.domain.teamspace.ITeamspaceRepository
 import app.zendanor.domain.upload.IUploadRepository
 import app.zendanor.domain.user.IUserRepository
+import app.zendanor.stubs.camera.StubAudioRecorder
+import app.zendanor.stubs.camera.StubCameraController
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -197,6 +199,10 @@ val legacyChatModule: Module = module {
             imagePreviewsFolder = androidContext().filesDir
         )
     }.bind(IImageFilesService::class)
+
+    // The record screen's camera and microphone: stand-ins (stubs/) that write small media files.
+    factory { StubCameraController() }
+    factory { StubAudioRecorder() }
     // Each service builds its own ApiClient from the same session handler and user agent; being
     // single, each client is created once on first use.
     single<TeamspaceService> { ApiClient(get<SessionHandler>(), get<UserAgentProvider>()).createService(TeamspaceService::class.java) }

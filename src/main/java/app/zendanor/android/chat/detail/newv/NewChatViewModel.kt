@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.zendanor.android.analytics.event.EventTracker
 import app.zendanor.android.core.viewmodel.PaginatedViewModel
 import app.zendanor.android.domain.exception.ServerException
+import app.zendanor.android.upload.UploadMessagePresenter
 import app.zendanor.core.session.domain.SessionHandler
 import app.zendanor.data.core.local.SharedPreferencesManager
 import app.zendanor.domain.auth.IAuthRepository
@@ -17,6 +18,7 @@ import app.zendanor.domain.chat.usecases.CreateChatMessage
 import app.zendanor.domain.chat.usecases.GetChatData
 import app.zendanor.domain.chat.usecases.GetChatMessages
 import app.zendanor.domain.core.model.DraftChatMessage
+import app.zendanor.domain.core.model.DraftMessageState
 import app.zendanor.domain.core.model.PaginationState
 import app.zendanor.domain.core.model.User
 import app.zendanor.domain.user.IUserRepository
@@ -69,12 +71,19 @@ class NewChatViewModel(
      */
     val sessionClosed: Flow<Unit> = sessionHandler.sessionClosed
 
+    /**
+     * The chat's drafts being uploaded or whose upload failed, shown after its messages.
+     */
+    private val _pendingDrafts = MutableStateFlow<List<DraftChatMessage>>(emptyList())
+    val pendingDrafts: StateFlow<List<DraftChatMessage>> = _pendingDrafts.asStateFlow()
+
     init {
         viewModelScope.launch { _sessionUser.value = authRepository.getUserInfo() }
         viewModelScope.launch {
             getChatData.execute(GetChatData.Params(chat)).onRight { _chat.value = it }
         }
         loadMore()
+        loadPendingDrafts()
     }
 
     override suspend fun runUseCase(query: String, paginationState: PaginationState): Either<ServerException, List<ChatMessage>> =
@@ -103,5 +112,42 @@ class NewChatViewModel(
                 },
             )
         }
+    }
+
+    private fun loadPendingDrafts() {
+        viewModelScope.launch {
+            draftRepository.getPendingDraftMessages(_chat.value.id).onSuccess { _pendingDrafts.value = it }
+        }
+    }
+
+    /**
+     * A draft's upload (UploadMessagePresenter) as it goes: a sent one becomes the chat's newest
+     * message; a failed one stays, to retry or delete.
+     */
+    fun onUploadStateChanged(state: UploadMessagePresenter.UploadState) {
+        when (state) {
+            is UploadMessagePresenter.UploadState.Idle -> Unit
+            is UploadMessagePresenter.UploadState.Uploading -> replacePendingDraft(state.draft.copy(state = DraftMessageState.Uploading))
+            is UploadMessagePresenter.UploadState.Failed -> {
+                replacePendingDraft(state.draft)
+                viewModelScope.launch { _effect.send(UiEffect.MessageNotSent(state.error)) }
+            }
+            is UploadMessagePresenter.UploadState.Sent -> {
+                _listState.update { it.copy(items = it.items + state.message, error = null) }
+                loadPendingDrafts()
+            }
+        }
+    }
+
+    fun onDeleteDraft(draft: DraftChatMessage) {
+        viewModelScope.launch {
+            draftRepository.deleteDraftMessageById(draft.id).onSuccess {
+                _pendingDrafts.update { drafts -> drafts.filter { it.id != draft.id } }
+            }
+        }
+    }
+
+    private fun replacePendingDraft(draft: DraftChatMessage) {
+        _pendingDrafts.update { drafts -> drafts.filter { it.id != draft.id } + draft }
     }
 }

@@ -9,14 +9,19 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
 import app.zendanor.android.chat.detail.newv.NewChatViewModel
 import app.zendanor.android.chat.detail.timeline.ChatMessageItem
 import app.zendanor.android.domain.exception.NoContentException
 import app.zendanor.domain.chat.model.Chat
+import app.zendanor.domain.core.model.DraftChatMessage
 import app.zendanor.integrations.legacy.R
 import app.zendanor.integrations.legacy.databinding.FragmentChatBinding
+import app.zendanor.integrations.legacy.databinding.MenuUploadingMessageBinding
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
@@ -25,7 +30,8 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * The chat (navigation_player, where new_chat_navigation starts): its name and participants, its
- * messages oldest to newest (older ones load on scrolling up), and the field to write a text.
+ * messages oldest to newest (older ones load on scrolling up) with the drafts being uploaded after
+ * them, the field to write a text, and the way to record a message (navigation_camera).
  */
 class PlayerFragment : Fragment(R.layout.fragment_chat) {
 
@@ -38,7 +44,9 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentChatBinding.bind(view)
-        val adapter = VideoAdapter()
+        val adapter = VideoAdapter(
+            onAction = VideoAdapter.ItemAction(onUploadingMessageClick = { item -> item.draft?.let(::showUploadingMessageMenu) }),
+        )
         with(binding) {
             messagesList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
             messagesList.adapter = adapter
@@ -53,6 +61,7 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
             textField.doAfterTextChanged { clearTextButton.isVisible = !it.isNullOrEmpty() }
             clearTextButton.setOnClickListener { textField.text = null }
             sendTextMessageButton.setOnClickListener { viewModel.onSendTextMessage(textField.text.toString()) }
+            newMediaMessageButton.setOnClickListener { findNavController().navigate(R.id.action_navigation_player_to_navigation_camera) }
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -64,8 +73,8 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
                     }
                 }
                 launch {
-                    combine(viewModel.listState, viewModel.sessionUser) { state, user -> state to user }.collect { (state, user) ->
-                        val empty = state.items.isEmpty()
+                    combine(viewModel.listState, viewModel.sessionUser, viewModel.pendingDrafts, ::Triple).collect { (state, user, drafts) ->
+                        val empty = state.items.isEmpty() && drafts.isEmpty()
                         binding.chatBackgroundView.isVisible = empty
                         when {
                             !empty -> binding.loading.hide()
@@ -77,8 +86,9 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
                                 onAction = viewModel::onRefresh,
                             )
                         }
-                        val items = state.items.map { ChatMessageItem(message = it, own = it.owner.id == user?.id) }
-                        val grew = items.lastOrNull()?.message?.id != adapter.currentList.lastOrNull()?.message?.id
+                        val items = state.items.map { ChatMessageItem(message = it, own = it.owner.id == user?.id) } +
+                            drafts.map { ChatMessageItem(message = it.mapToChatMessage(), own = true, draft = it) }
+                        val grew = items.lastOrNull() != adapter.currentList.lastOrNull()
                         adapter.submitList(items) {
                             if (grew && items.isNotEmpty()) binding.messagesList.scrollToPosition(items.lastIndex)
                         }
@@ -95,5 +105,23 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
                 }
             }
         }
+    }
+
+    /**
+     * A draft whose upload failed (menu_uploading_message): upload it again, or delete it.
+     */
+    private fun showUploadingMessageMenu(draft: DraftChatMessage) {
+        val dialog = BottomSheetDialog(requireContext())
+        val menu = MenuUploadingMessageBinding.inflate(layoutInflater)
+        menu.retryButton.setOnClickListener {
+            (requireActivity() as NewChatDetailActivity).uploadMessagePresenter.upload(draft)
+            dialog.dismiss()
+        }
+        menu.deleteMessageButton.setOnClickListener {
+            viewModel.onDeleteDraft(draft)
+            dialog.dismiss()
+        }
+        dialog.setContentView(menu.root)
+        dialog.show()
     }
 }

@@ -13,17 +13,27 @@ import app.zendanor.integrations.legacy.databinding.ItemOwnTextBinding
 
 /**
  * The chat's timeline: one holder per message, the session user's on one side and the others' on
- * the other.
+ * the other. What a holder's controls ask for goes to [onAction].
  */
-class VideoAdapter : ListAdapter<ChatMessageItem, ChatItemViewHolder>(ItemDiff) {
+class VideoAdapter(
+    private val onAction: ItemAction = ItemAction(),
+) : ListAdapter<ChatMessageItem, ChatItemViewHolder>(ItemDiff) {
+
+    /**
+     * What the timeline's items ask the chat for.
+     */
+    class ItemAction(
+        /** A draft whose upload failed: retry or delete it. */
+        val onUploadingMessageClick: (ChatMessageItem) -> Unit = {},
+    )
 
     override fun getItemViewType(position: Int): Int = if (getItem(position).own) OWN_TEXT else OTHERS_TEXT
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatItemViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
-            OWN_TEXT -> OwnTextMessageViewHolder(ItemOwnTextBinding.inflate(inflater, parent, false))
-            else -> OthersTextMessageViewHolder(ItemOthersTextBinding.inflate(inflater, parent, false))
+            OWN_TEXT -> OwnTextMessageViewHolder(ItemOwnTextBinding.inflate(inflater, parent, false), onAction)
+            else -> OthersTextMessageViewHolder(ItemOthersTextBinding.inflate(inflater, parent, false), onAction)
         }
     }
 
@@ -36,7 +46,8 @@ class VideoAdapter : ListAdapter<ChatMessageItem, ChatItemViewHolder>(ItemDiff) 
     override fun onViewDetachedFromWindow(holder: ChatItemViewHolder) = holder.onDetach()
 
     private object ItemDiff : DiffUtil.ItemCallback<ChatMessageItem>() {
-        override fun areItemsTheSame(oldItem: ChatMessageItem, newItem: ChatMessageItem) = oldItem.message.id == newItem.message.id
+        override fun areItemsTheSame(oldItem: ChatMessageItem, newItem: ChatMessageItem) =
+            oldItem.message.id == newItem.message.id && (oldItem.draft == null) == (newItem.draft == null)
 
         override fun areContentsTheSame(oldItem: ChatMessageItem, newItem: ChatMessageItem) = oldItem == newItem
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The preview of the draft the record screen made (startingRetakeMsgAfter is that draft's id):
- * play it muted or not, note it, delete it or send it. A sent draft goes out as the session user's
+ * play it muted or not, note it, delete it, record it again or send it. A sent draft goes out as the session user's
  * reply to initialMessage, when there is one.
  */
 class PreviewViewModel(
@@ -37,6 +37,8 @@ class PreviewViewModel(
         val draft: DraftChatMessage? = null,
         val muted: Boolean = false,
         val deleted: Boolean = false,
+        /** The draft was deleted to record it again. */
+        val retake: Boolean = false,
         /** The draft ready to upload, once send was pressed. */
         val send: DraftChatMessage? = null,
     )
@@ -58,10 +60,13 @@ class PreviewViewModel(
         _state.update { it.copy(muted = muted) }
     }
 
-    fun onTextNoteChanged(textNote: String) {
+    /**
+     * The note and the ids of the users it mentions.
+     */
+    fun onTextNoteChanged(textNote: String, mentions: List<String>) {
         val draft = _state.value.draft ?: return
         viewModelScope.launch {
-            draftRepository.updateDraftMessage(draft.copy(textNote = textNote)).onSuccess { updated ->
+            draftRepository.updateDraftMessage(draft.copy(textNote = textNote, mentions = mentions)).onSuccess { updated ->
                 _state.update { it.copy(draft = updated) }
             }
         }
@@ -71,6 +76,14 @@ class PreviewViewModel(
         viewModelScope.launch {
             draftRepository.deleteDraftMessageById(startingRetakeMsgAfter).onSuccess {
                 _state.update { it.copy(draft = null, deleted = true) }
+            }
+        }
+    }
+
+    fun onRetakeClick() {
+        viewModelScope.launch {
+            draftRepository.deleteDraftMessageById(startingRetakeMsgAfter).onSuccess {
+                _state.update { it.copy(draft = null, retake = true) }
             }
         }
     }

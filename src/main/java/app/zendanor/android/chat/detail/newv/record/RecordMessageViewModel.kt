@@ -170,6 +170,15 @@ class RecordMessageViewModel(
         }
     }
 
+    /**
+     * The UI's lens-facing animation has ended: the camera may be swapped again.
+     */
+    fun onLensFacingAnimationEnd() {
+        _state.update { currentState ->
+            currentState.copy(cameraState = currentState.cameraState.copy(isLensFacingAnimating = false))
+        }
+    }
+
     fun onAttachmentTypeSelected(messageType: MessageType) {
         if (messageType == MessageType.Video) {
             _state.update { currentState -> currentState.copy(navigateToVideoPicker = true) }

@@ -1,5 +1,6 @@
 package app.zendanor.android.chat.detail.newv.player.holders.others
 
+import app.zendanor.android.chat.detail.newv.player.VideoAdapter
 import app.zendanor.android.chat.detail.newv.player.holders.ChatItemViewHolder
 import app.zendanor.android.chat.detail.timeline.ChatMessageItem
 import app.zendanor.android.core.views.NewQuickResponsesView
@@ -10,7 +11,8 @@ import app.zendanor.integrations.legacy.databinding.ItemOthersTextBinding
  */
 class OthersTextMessageViewHolder(
     private val binding: ItemOthersTextBinding,
-) : ChatItemViewHolder(binding.commonContent, binding.root) {
+    onAction: VideoAdapter.ItemAction = VideoAdapter.ItemAction(),
+) : ChatItemViewHolder(binding.commonContent, onAction, binding.root) {
     override val reactionsView: NewQuickResponsesView
         get() = binding.reactionsView
 
