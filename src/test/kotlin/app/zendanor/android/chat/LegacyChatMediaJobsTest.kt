@@ -90,7 +90,7 @@ class LegacyChatMediaJobsTest {
 
     /** The draft the preview shows, once there. */
     private fun NewChatDetailActivity.previewedDraft(): DraftChatMessage {
-        app.waitUntil { screen() is NewPreviewFragment && shows(R.id.upload_message_button) }
+        app.waitUntil { screen() is NewPreviewFragment && (shows(R.id.image_preview) || shows(R.id.video_view)) }
         val draftId = screen()!!.requireArguments().getLong(NewPreviewFragment.DRAFT_ID)
         return runBlocking { app.get<IDraftMessageRepository>().getDraftMessageById(draftId) }.getOrNull()!!
     }
