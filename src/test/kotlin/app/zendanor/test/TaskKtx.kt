@@ -61,9 +61,11 @@ fun AppUnderTest.clickText(text: String) {
  * or under it (a picker's box).
  */
 fun AppUnderTest.clickBeside(text: String, index: Int = 0) {
-    val clickables = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
+    // A collection keeps the nodes of its first fetch: fetch a new one each time round.
+    var clickables = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
     var nearest = emptyList<Int>()
     waitUntil {
+        clickables = compose.onAllNodes(hasClickAction(), useUnmergedTree = true)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val label = compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull()?.boundsInRoot
         val nodes = clickables.fetchSemanticsNodes().map { it.boundsInRoot }

@@ -1,13 +1,14 @@
 package app.zendanor.feature.tag
 
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import app.zendanor.application.core.navigation.Route
+import app.zendanor.feature.teamspace.openMemberOptions
+import app.zendanor.feature.teamspace.openTeamInfo
+import app.zendanor.feature.teamspace.waitForListed
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.clickIcon
 import app.zendanor.test.clickRowEnd
@@ -17,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
-import unnamed.MainView
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -72,9 +72,10 @@ class TagJobsTest {
     @Test
     fun anAdminChangesTheTagsAssignedToAUser() {
         app.logInThroughTheApp("A001", "adminpass1")
-        app.compose.waitForText("Company configuration")
-        // The profile's entry, teamspace management, is not in this build yet: MainView starts there.
-        app.compose.runOnUiThread { app.compose.activity.setContent { MainView(Route.User.Profile(userId = "102", teamspaceId = "11")) {} } }
+        app.openTeamInfo("Warehouse")
+        app.waitForListed("Olga Single")
+        app.openMemberOptions("Olga Single")
+        app.compose.onNodeWithText("View profile").performClick()
         app.compose.waitForText("Forklift certified")
         app.compose.onNodeWithText("Forklift certified").performClick()
         app.compose.waitForText("Applied tags")

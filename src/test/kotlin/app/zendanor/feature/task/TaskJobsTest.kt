@@ -67,6 +67,7 @@ class TaskJobsTest {
     @Test
     fun createTaskPicksItsPeopleAndListsTheNewTask() {
         openWarehouseAsAda()
+        app.awaitText("No tasks to show")
         app.compose.clickTopBarAction()
         app.clickText("Create new task")
         app.awaitText("Task info")
@@ -87,6 +88,9 @@ class TaskJobsTest {
         app.awaitText("Restock shelves")
         assertEquals(listOf(listOf("101"), listOf("102")), tasks.filter { it.title == "Restock shelves" }.map { it.assigneeIds })
         assertEquals(listOf("103"), tasks.first().reviewerIds)
+        app.pressBack()
+        app.awaitText("Tasks")
+        app.waitUntil { gone("No tasks to show") }
     }
 
     @Test

@@ -63,7 +63,7 @@ class TaskTemplateJobsTest {
         app.waitUntil { store.tasks.any { it.title == "Open the dock" } }
 
         // The task list of the teamspace shows the launched task.
-        repeat(3) { app.goBack() }
+        repeat(3) { app.pressBack() }
         app.openTeamspaceTasks("Warehouse")
         app.waitForListed("Open the dock")
     }
@@ -112,7 +112,7 @@ class TaskTemplateJobsTest {
         app.compose.waitForText("On-demand template")
 
         // Back on the teamspace's home, its on-demand templates list the new one.
-        app.goBack()
+        app.pressBack()
         app.openTeamInfoFromHome("Warehouse")
         app.openOnDemandTemplates()
         app.waitForListed("Close the dock")
@@ -130,11 +130,6 @@ fun AppUnderTest.launchDueToday() {
     waitUntil { compose.onAllNodes(hasText("Today", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     compose.onNode(hasText("Today", substring = true) and hasClickAction()).performClick()
     compose.onNodeWithText("Confirm").performSemanticsAction(SemanticsActions.OnClick)
-}
-
-fun AppUnderTest.goBack() {
-    compose.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-    compose.waitForIdle()
 }
 
 /** From the company home: the teamspace's home, then its tasks to do. */
