@@ -62,7 +62,7 @@ private fun StubChat.toLegacyResource(state: StubState, userId: String): JsonObj
         attributes = buildJsonObject {
             put("name", if (type == "direct_chat") state.user(participantIds.first { it != userId })?.fullName.orEmpty() else name)
             put("chat_type", type.removeSuffix("_chat"))
-            put("user_role", if (creatorId == userId) "admin" else "user")
+            put("user_role", if (state.isChatAdmin(this@toLegacyResource, userId)) "admin" else "user")
             put("participants_count", participantIds.size)
             put("allow_gallery", allowGallery)
             put("last_message_created_at", last?.createdAt?.epochSecond ?: 0)
@@ -77,7 +77,7 @@ private fun StubChat.toLegacyResource(state: StubState, userId: String): JsonObj
     )
 }
 
-private fun StubMessage.toLegacyResource(state: StubState) = resource(
+private fun StubMessage.toLegacyResource(state: StubState, viewerId: String) = state.messageActionAttributes(this, viewerId).let { (actions, links) -> resource(
     type = "message",
     id = id,
     attributes = buildJsonObject {
@@ -88,9 +88,10 @@ private fun StubMessage.toLegacyResource(state: StubState) = resource(
         put("creator_name", state.user(creatorId)?.fullName.orEmpty())
         put("created_at", createdAt.epochSecond)
         put("updated_at", createdAt.epochSecond)
+        actions.forEach { (name, value) -> put(name, value) }
     },
-    relationships = buildJsonObject { put("creator", relation("user", creatorId)) },
-)
+    relationships = buildJsonObject { put("creator", relation("user", creatorId)); links.forEach { (name, value) -> put(name, value) } },
+) }
 
 internal fun StubServer.legacyChatEndpoints() {
     /** The path's chat, of one of [types], in the path's teamspace, with the session user taking part. */
@@ -132,11 +133,15 @@ internal fun StubServer.legacyChatEndpoints() {
     }
 
     fun messagesOf(types: Array<String>): (StubRequest) -> StubResponse = { request ->
-        val (_, chat) = request.chat(*types)
+        val (user, chat) = request.chat(*types)
         val messages = request.page(request.state.messages.filter { it.chatId == chat.id }.asReversed())
+        request.state.markSeen(messages, user.id)
         StubResponse(
             200,
-            document(buildJsonArray { messages.forEach { add(it.toLegacyResource(request.state)) } }, included = request.users(messages.map { it.creatorId })),
+            document(
+                buildJsonArray { messages.forEach { add(it.toLegacyResource(request.state, user.id)) } },
+                included = request.users(messages.map { it.creatorId }) + request.state.messageActionIncluded(messages, user.id),
+            ),
         )
     }
 
@@ -150,7 +155,8 @@ internal fun StubServer.legacyChatEndpoints() {
             throw StubError(status = 422, title = "Empty message")
         }
         val message = StubMessage(
-            id = (request.state.messages.size + 1).toString(),
+            // one past the highest id, as deleted messages leave gaps
+            id = ((request.state.messages.maxOfOrNull { it.id.toIntOrNull() ?: 0 } ?: 0) + 1).toString(),
             chatId = chat.id,
             creatorId = user.id,
             contentType = contentType,
@@ -158,7 +164,8 @@ internal fun StubServer.legacyChatEndpoints() {
             textNote = request.field("text_note", root = "message").orEmpty(),
         )
         request.state.messages += message
-        StubResponse(201, document(message.toLegacyResource(request.state), included = request.users(listOf(user.id))))
+        request.field("reply_to_message_id", root = "message")?.takeIf { it.isNotEmpty() }?.let { request.state.legacyChatActions.replyTo[message.id] = it }
+        StubResponse(201, document(message.toLegacyResource(request.state, user.id), included = request.users(listOf(user.id)) + request.state.messageActionIncluded(listOf(message), user.id)))
     }
 
     val direct = arrayOf("direct_chat")

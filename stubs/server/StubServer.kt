@@ -73,6 +73,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         tagEndpoints()
         chatEndpoints()
         legacyChatEndpoints()
+        legacyChatActionsEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */

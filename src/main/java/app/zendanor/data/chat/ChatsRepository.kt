@@ -3,7 +3,10 @@ package app.zendanor.data.chat
 import app.zendanor.android.domain.exception.ServerException
 import app.zendanor.data.chat.network.ChatsService
 import app.zendanor.data.chat.network.model.params.ApiAddParticipantsParams
+import app.zendanor.data.chat.network.model.params.ApiCreateChatParticipantId
+import app.zendanor.data.chat.network.model.params.ApiCreateDirectChat
 import app.zendanor.data.chat.network.model.params.ApiCreateNewGroupChat
+import app.zendanor.data.chat.network.model.params.ApiUpdateParticipantRole
 import app.zendanor.data.core.local.SharedPreferencesManager
 import app.zendanor.data.core.model.mapToDomain
 import app.zendanor.data.core.network.apiCall
@@ -75,4 +78,27 @@ class ChatsRepository(
 
     override suspend fun addParticipants(teamspaceId: String, chatId: String, userIds: List<String>): Either<ServerException, Chat> =
         apiCall { mapToDomain(chatsService.addParticipants(teamspaceId, chatId, ApiAddParticipantsParams(participant_ids = userIds))) }
+
+    override suspend fun removeParticipant(chat: Chat, userId: String): Either<ServerException, Unit> =
+        apiCall { chatsService.removeParticipant(chat.teamspaceId, chat.id, userId) }
+
+    override suspend fun setParticipantRole(chat: Chat, userId: String, role: Chat.UserRole): Either<ServerException, Unit> =
+        apiCall {
+            chatsService.updateParticipantRole(
+                teamspaceId = chat.teamspaceId,
+                chatId = chat.id,
+                userId = userId,
+                body = ApiUpdateParticipantRole(ApiUpdateParticipantRole.Params(role = role.serializedValue)),
+            )
+            Unit
+        }
+
+    override suspend fun renameGroupChat(chat: Chat, name: String): Either<ServerException, Chat> =
+        apiCall { mapToDomain(chatsService.renameGroupChat(chat.teamspaceId, chat.id, ApiCreateNewGroupChat(ApiCreateNewGroupChat.Params(name = name)))) }
+
+    override suspend fun deleteChat(chat: Chat): Either<ServerException, Unit> =
+        apiCall { chatsService.deleteChat(chat.teamspaceId, chat.id) }
+
+    override suspend fun createDirectChat(teamspaceId: String, userId: String): Either<ServerException, Chat> =
+        apiCall { mapToDomain(chatsService.createDirectChat(teamspaceId, ApiCreateDirectChat(ApiCreateChatParticipantId(participant_id = userId)))) }
 }

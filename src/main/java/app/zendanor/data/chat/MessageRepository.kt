@@ -27,4 +27,7 @@ class MessageRepository(
                 body = ApiGiveQuickReply(ApiGiveQuickReply.Params(message_id = message.id, type = type.serializedValue())),
             ).mapToDomain()
         }
+
+    override suspend fun getQuickReplies(message: ChatMessage): Either<ServerException, List<QuickReply>> =
+        apiCall { messageService.getQuickReplies(message.teamspaceId, message.id).map { it.mapToDomain() } }
 }

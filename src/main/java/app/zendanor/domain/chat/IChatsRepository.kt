@@ -30,4 +30,20 @@ interface IChatsRepository {
     suspend fun createGroupChat(teamspaceId: String, name: String, participantIds: List<String>): Either<ServerException, Chat>
 
     suspend fun addParticipants(teamspaceId: String, chatId: String, userIds: List<String>): Either<ServerException, Chat>
+
+    /**
+     * Removes a participant from a group chat; the session user removing themselves leaves it.
+     */
+    suspend fun removeParticipant(chat: Chat, userId: String): Either<ServerException, Unit>
+
+    suspend fun setParticipantRole(chat: Chat, userId: String, role: Chat.UserRole): Either<ServerException, Unit>
+
+    suspend fun renameGroupChat(chat: Chat, name: String): Either<ServerException, Chat>
+
+    suspend fun deleteChat(chat: Chat): Either<ServerException, Unit>
+
+    /**
+     * The direct chat with the user, made when there is none yet.
+     */
+    suspend fun createDirectChat(teamspaceId: String, userId: String): Either<ServerException, Chat>
 }

@@ -13,4 +13,9 @@ interface IMessageRepository {
     suspend fun deleteMessage(message: ChatMessage): Either<ServerException, Unit>
 
     suspend fun giveQuickReply(message: ChatMessage, type: QuickReplyType): Either<ServerException, QuickReply>
+
+    /**
+     * Who gave which quick reply to the message.
+     */
+    suspend fun getQuickReplies(message: ChatMessage): Either<ServerException, List<QuickReply>>
 }

@@ -13,6 +13,7 @@ import app.zendanor.domain.core.model.User
 import app.zendanor.domain.user.IUserRepository
 import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -44,9 +45,16 @@ class AddMembersToChatPresenter(
 
     val selectedUsers: StateFlow<List<User>> = observableUserSet.users
 
+    private var searchJob: Job? = null
+
+    /**
+     * Lists the teamspace's members matching [query], but [excludedUserIds]; a newer search replaces
+     * one still running.
+     */
     fun search(query: String, excludedUserIds: Set<String> = emptySet()) {
         _state.value = MembersState.Loading
-        executor.execute(
+        searchJob?.cancel()
+        searchJob = executor.execute(
             scope,
             work = {
                 withTeamspace { teamspaceId ->
@@ -57,6 +65,19 @@ class AddMembersToChatPresenter(
     }
 
     fun onUserClick(user: User) = observableUserSet.toggle(user)
+
+    /**
+     * Starts the pick over with [users] picked.
+     */
+    fun pick(users: List<User>) {
+        observableUserSet.clear()
+        users.forEach(observableUserSet::toggle)
+    }
+
+    /**
+     * The pick is given up: nobody stays picked.
+     */
+    fun cancel() = observableUserSet.clear()
 
     fun confirm() {
         if (flow != FLOW_EDIT) return

@@ -9,6 +9,7 @@ import app.zendanor.android.domain.exception.UnknownServerException
 import app.zendanor.domain.auth.IAuthRepository
 import app.zendanor.domain.chat.IChatsRepository
 import app.zendanor.domain.chat.model.Chat
+import app.zendanor.domain.core.model.User
 import app.zendanor.domain.user.IUserRepository
 import arrow.core.Either
 import kotlinx.coroutines.CoroutineScope
@@ -38,6 +39,13 @@ class CreateGroupChatPresenter(
 
     private val _state = MutableStateFlow<CreateState>(CreateState.Idle)
     val state: StateFlow<CreateState> = _state.asStateFlow()
+
+    val selectedUsers: StateFlow<List<User>> = observableUserSet.users
+
+    /**
+     * The creation is given up: nobody stays picked.
+     */
+    fun cancel() = observableUserSet.clear()
 
     fun createGroupChat(name: String) {
         if (name.isBlank() || observableUserSet.users.value.isEmpty()) return

@@ -4,6 +4,7 @@ import app.zendanor.data.chat.network.model.ApiQuickReply
 import app.zendanor.data.chat.network.model.params.ApiGiveQuickReply
 import retrofit2.http.Body
 import retrofit2.http.DELETE
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -22,4 +23,10 @@ interface MessageService {
         @Path("teamspaceId") teamspaceId: String,
         @Body body: ApiGiveQuickReply,
     ): ApiQuickReply
+
+    @GET("v4/organizations/{teamspaceId}/messages/{messageId}/quick_replies")
+    suspend fun getQuickReplies(
+        @Path("teamspaceId") teamspaceId: String,
+        @Path("messageId") messageId: String,
+    ): List<ApiQuickReply>
 }

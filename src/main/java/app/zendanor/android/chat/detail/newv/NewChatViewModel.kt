@@ -8,11 +8,15 @@ import app.zendanor.core.session.domain.SessionHandler
 import app.zendanor.data.core.local.SharedPreferencesManager
 import app.zendanor.domain.auth.IAuthRepository
 import app.zendanor.domain.bookmarks.IBookmarksRepository
+import app.zendanor.domain.bookmarks.model.AddBookmarkParams
 import app.zendanor.domain.chat.IDraftMessageRepository
 import app.zendanor.domain.chat.IMessageRepository
 import app.zendanor.domain.chat.model.Chat
 import app.zendanor.domain.chat.model.ChatMessage
+import app.zendanor.domain.chat.model.MessageQuickReplies
 import app.zendanor.domain.chat.model.MessageType
+import app.zendanor.domain.chat.model.QuickReply
+import app.zendanor.domain.chat.model.QuickReplyType
 import app.zendanor.domain.chat.usecases.CreateChatMessage
 import app.zendanor.domain.chat.usecases.GetChatData
 import app.zendanor.domain.chat.usecases.GetChatMessages
@@ -20,7 +24,10 @@ import app.zendanor.domain.core.model.DraftChatMessage
 import app.zendanor.domain.core.model.PaginationState
 import app.zendanor.domain.core.model.User
 import app.zendanor.domain.user.IUserRepository
+import app.zendanor.integrations.legacy.R
+import androidx.annotation.StringRes
 import arrow.core.Either
+import arrow.core.flatMap
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +41,8 @@ import kotlinx.coroutines.launch
  * A chat and its messages, oldest to newest: each page the server gives (newest first) is
  * reversed, and older pages go in front. The chat as opened is shown until the server's copy
  * (name, participants) arrives. The session user's messages are told apart from the others'.
+ * A message is replied to (the next text or recording carries the reference), bookmarked or not,
+ * given a quick response, or deleted by its writer; each change shows in the list.
  */
 class NewChatViewModel(
     chat: Chat,
@@ -53,6 +62,9 @@ class NewChatViewModel(
     sealed class UiEffect {
         data class MessageSent(val message: ChatMessage) : UiEffect()
         data class MessageNotSent(val error: ServerException) : UiEffect()
+        data class BookmarkChanged(val saved: Boolean) : UiEffect()
+        data class QuickRepliesLoaded(val message: ChatMessage, val quickReplies: List<QuickReply>) : UiEffect()
+        data class ActionFailed(@StringRes val text: Int) : UiEffect()
     }
 
     private val _chat = MutableStateFlow(chat)
@@ -60,6 +72,13 @@ class NewChatViewModel(
 
     private val _sessionUser = MutableStateFlow<User?>(null)
     val sessionUser: StateFlow<User?> = _sessionUser.asStateFlow()
+
+    private val _replyingTo = MutableStateFlow<ChatMessage?>(null)
+
+    /**
+     * The message the next one replies to, if any.
+     */
+    val replyingTo: StateFlow<ChatMessage?> = _replyingTo.asStateFlow()
 
     private val _effect = Channel<UiEffect>()
     val effect: Flow<UiEffect> = _effect.receiveAsFlow()
@@ -93,15 +112,123 @@ class NewChatViewModel(
             content = text.trim(),
             owner = _sessionUser.value,
             createdAt = System.currentTimeMillis(),
+            replyingMessageId = _replyingTo.value?.id.orEmpty(),
         )
         viewModelScope.launch {
             createChatMessage.execute(CreateChatMessage.Params(message)).fold(
                 ifLeft = { _effect.send(UiEffect.MessageNotSent(it)) },
                 ifRight = { sent ->
                     _listState.update { it.copy(items = it.items + sent, error = null) }
+                    _replyingTo.value = null
                     _effect.send(UiEffect.MessageSent(sent))
                 },
             )
         }
     }
+
+    /**
+     * Reads the chat again from the server (its name and participants may have changed).
+     */
+    fun onReloadChat() {
+        viewModelScope.launch {
+            getChatData.execute(GetChatData.Params(_chat.value)).onRight { _chat.value = it }
+        }
+    }
+
+    fun onReply(message: ChatMessage) {
+        _replyingTo.value = message
+    }
+
+    fun onClearReply() {
+        _replyingTo.value = null
+    }
+
+    /**
+     * Bookmarks the message, or removes the session user's bookmarks of it.
+     */
+    fun onBookmark(message: ChatMessage) {
+        val teamspaceId = _chat.value.teamspace.id.ifEmpty { preferencesManager.currentTeamspaceId.orEmpty() }
+        viewModelScope.launch {
+            if (message.bookmarks.isEmpty()) {
+                bookmarksRepository.addBookmark(AddBookmarkParams(teamspaceId = teamspaceId, messageId = message.id)).fold(
+                    ifLeft = { _effect.send(UiEffect.ActionFailed(R.string.error_adding_bookmark)) },
+                    ifRight = { bookmark ->
+                        replace(message.copy(bookmarks = listOf(bookmark)))
+                        _effect.send(UiEffect.BookmarkChanged(saved = true))
+                    },
+                )
+            } else {
+                message.bookmarks.fold(Either.Right(Unit) as Either<ServerException, Unit>) { result, bookmark ->
+                    result.flatMap { bookmarksRepository.deleteBookmark(teamspaceId, bookmark.id) }
+                }.fold(
+                    ifLeft = { _effect.send(UiEffect.ActionFailed(R.string.error_deleting_bookmark)) },
+                    ifRight = {
+                        replace(message.copy(bookmarks = emptyList()))
+                        _effect.send(UiEffect.BookmarkChanged(saved = false))
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * Only the writer of a message deletes it.
+     */
+    fun onDelete(message: ChatMessage) {
+        if (message.owner.id != _sessionUser.value?.id) return
+        viewModelScope.launch {
+            messageRepository.deleteMessage(message).fold(
+                ifLeft = { _effect.send(UiEffect.ActionFailed(R.string.error_delete_message)) },
+                ifRight = { _listState.update { state -> state.copy(items = state.items.filterNot { it.id == message.id }) } },
+            )
+        }
+    }
+
+    /**
+     * Gives the message a quick response of [type], in place of the one the session user gave it
+     * before.
+     */
+    fun onGiveQuickReply(message: ChatMessage, type: QuickReplyType) {
+        viewModelScope.launch {
+            messageRepository.giveQuickReply(message, type).fold(
+                ifLeft = { _effect.send(UiEffect.ActionFailed(R.string.unexpected_error)) },
+                ifRight = { replace(message.withGivenReply(type)) },
+            )
+        }
+    }
+
+    /**
+     * Reads who gave which quick response to the message.
+     */
+    fun onShowQuickReplies(message: ChatMessage) {
+        viewModelScope.launch {
+            messageRepository.getQuickReplies(message).fold(
+                ifLeft = { _effect.send(UiEffect.ActionFailed(R.string.unexpected_error)) },
+                ifRight = { _effect.send(UiEffect.QuickRepliesLoaded(message, it)) },
+            )
+        }
+    }
+
+    private fun replace(message: ChatMessage) =
+        _listState.update { state -> state.copy(items = state.items.map { if (it.id == message.id) message else it }) }
+}
+
+/**
+ * The message with the session user's quick response moved to [type]: counted apart from the
+ * counts the message had, which stay as they were.
+ */
+fun ChatMessage.withGivenReply(type: QuickReplyType): ChatMessage {
+    val replies = with(messageQuickReplies) {
+        MessageQuickReplies(
+            great = QuickReplyType.Great(great.count),
+            pinned = QuickReplyType.Pinned(pinned.count),
+            thinking = QuickReplyType.Thinking(thinking.count),
+            cool = QuickReplyType.Cool(cool.count),
+            onIt = QuickReplyType.OnIt(onIt.count),
+            ok = QuickReplyType.Ok(ok.count),
+        )
+    }
+    replies.decreaseQuickResponse(givenReply)
+    replies.increaseQuickResponse(type)
+    return copy(messageQuickReplies = replies, givenReply = type)
 }

@@ -1,6 +1,8 @@
 package app.zendanor.android.chat.detail.newv.player
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.contract.ActivityResultContracts
 import android.view.View
 import androidx.core.content.IntentCompat
 import androidx.core.view.isVisible
@@ -14,7 +16,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.zendanor.android.chat.detail.newv.NewChatViewModel
 import app.zendanor.android.chat.detail.timeline.ChatMessageItem
 import app.zendanor.android.domain.exception.NoContentException
+import app.zendanor.android.chat.detail.preview.image.ImagePreviewActivity
+import app.zendanor.android.chat.add.AddMembersToChatActivity
+import app.zendanor.android.chat.add.AddMembersToChatPresenter
+import app.zendanor.android.chat.edit.EditGroupChatActivity
 import app.zendanor.domain.chat.model.Chat
+import app.zendanor.domain.chat.model.ChatType
+import app.zendanor.domain.chat.model.MessageType
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.zendanor.integrations.legacy.R
 import app.zendanor.integrations.legacy.databinding.FragmentChatBinding
 import com.google.android.material.snackbar.Snackbar
@@ -26,6 +35,9 @@ import org.koin.core.parameter.parametersOf
 /**
  * The chat (navigation_player, where new_chat_navigation starts): its name and participants, its
  * messages oldest to newest (older ones load on scrolling up), and the field to write a text.
+ * Audio and video messages play in the timeline; a tap on a message plays the chat from it
+ * (MessagePlayerDialog). A message's menu, reply and quick responses act on it; a picture opens full
+ * screen; a group chat's bar opens its details.
  */
 class PlayerFragment : Fragment(R.layout.fragment_chat) {
 
@@ -35,10 +47,39 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
 
     private val viewModel: NewChatViewModel by activityViewModel { parametersOf(chat) }
 
+    private val playersActions = MutableSharedFlow<PlayerActions>(extraBufferCapacity = 1)
+
+    /**
+     * Back from a group chat's details: the chat as it is now, or closed when the session user
+     * left it or deleted it.
+     */
+    private val editChat = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        if (result.resultCode == EditGroupChatActivity.RESULT_CHAT_CLOSED) requireActivity().finish() else viewModel.onReloadChat()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = FragmentChatBinding.bind(view)
-        val adapter = VideoAdapter()
+        val menu = MessageOptionsMenu(requireContext(), viewModel, { snackBarHost(binding) }) { message ->
+            binding.quickResponseOverlay.show(message) { viewModel.onGiveQuickReply(message, it) }
+        }
+        val adapter = VideoAdapter(
+            playersActions = playersActions,
+            lifecycleScope = viewLifecycleOwner.lifecycleScope,
+            onAction = VideoAdapter.ItemAction(
+                onMessageClick = { MessagePlayerDialog.newInstance(it.message.id).show(childFragmentManager, MessagePlayerDialog.TAG) },
+                onMenuClick = menu::show,
+                onReplyClick = { viewModel.onReply(it.message) },
+                onReactionsClick = { viewModel.onShowQuickReplies(it.message) },
+                onImageClick = {
+                    startActivity(
+                        Intent(requireContext(), ImagePreviewActivity::class.java)
+                            .putExtra(ImagePreviewActivity.THREAD_UUID, chat.id)
+                            .putExtra(ImagePreviewActivity.IMAGE_URL, it.message.urls.url),
+                    )
+                },
+            ),
+        )
         with(binding) {
             messagesList.layoutManager = LinearLayoutManager(requireContext()).apply { stackFromEnd = true }
             messagesList.adapter = adapter
@@ -50,6 +91,8 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
                 },
             )
             backButton.setOnClickListener { requireActivity().finish() }
+            toolBar.setOnClickListener { openChatDetails() }
+            clearReplyButton.setOnClickListener { viewModel.onClearReply() }
             textField.doAfterTextChanged { clearTextButton.isVisible = !it.isNullOrEmpty() }
             clearTextButton.setOnClickListener { textField.text = null }
             sendTextMessageButton.setOnClickListener { viewModel.onSendTextMessage(textField.text.toString()) }
@@ -85,15 +128,64 @@ class PlayerFragment : Fragment(R.layout.fragment_chat) {
                     }
                 }
                 launch {
+                    viewModel.replyingTo.collect { message ->
+                        binding.replyingToWrapper.isVisible = message != null
+                        message?.let {
+                            val text = if (it.messageType is MessageType.Text) it.content else it.textNote
+                            binding.replyingTo.setContent(title = getString(R.string.replying_to, it.owner.fullName), subtitle = text)
+                        }
+                    }
+                }
+                launch {
                     viewModel.effect.collect { effect ->
                         when (effect) {
                             is NewChatViewModel.UiEffect.MessageSent -> binding.textField.text = null
                             is NewChatViewModel.UiEffect.MessageNotSent ->
                                 Snackbar.make(binding.chatSnackBar, R.string.upload_message_error_text, Snackbar.LENGTH_LONG).show()
+                            is NewChatViewModel.UiEffect.BookmarkChanged ->
+                                if (effect.saved) Snackbar.make(snackBarHost(binding), R.string.bookmark_saved, Snackbar.LENGTH_LONG).show()
+                            is NewChatViewModel.UiEffect.ActionFailed -> Snackbar.make(snackBarHost(binding), effect.text, Snackbar.LENGTH_LONG).show()
+                            is NewChatViewModel.UiEffect.QuickRepliesLoaded -> showQuickReplies(requireContext(), effect.quickReplies)
                         }
                     }
                 }
             }
         }
     }
+
+    /**
+     * A group chat's bar opens its details; a direct chat's starts a group with the other
+     * participant.
+     */
+    private fun openChatDetails() {
+        val chat = viewModel.chat.value
+        val sessionUserId = viewModel.sessionUser.value?.id.orEmpty()
+        when (chat.chatType) {
+            is ChatType.Group -> editChat.launch(Intent(requireContext(), EditGroupChatActivity::class.java).putExtra(Chat.CHAT_ID, chat))
+            is ChatType.Direct -> startActivity(
+                Intent(requireContext(), AddMembersToChatActivity::class.java)
+                    .putExtra(AddMembersToChatActivity.FLOW, AddMembersToChatPresenter.FLOW_CREATE)
+                    .putExtra(AddMembersToChatActivity.EXCLUDED_IDS, arrayOf(sessionUserId))
+                    .putExtra(AddMembersToChatActivity.PICKED_USER, chat.participants.firstOrNull { it.id != sessionUserId }),
+            )
+            is ChatType.TaskChat -> Unit
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        playersActions.tryEmit(PlayerActions.RESTART)
+    }
+
+    override fun onStop() {
+        playersActions.tryEmit(PlayerActions.RELEASE)
+        super.onStop()
+    }
+
+    /**
+     * Where the chat's messages go: over the player while it plays the chat.
+     */
+    private fun snackBarHost(binding: FragmentChatBinding): View =
+        (childFragmentManager.findFragmentByTag(MessagePlayerDialog.TAG) as? MessagePlayerDialog)?.takeIf { it.isVisible }?.snackBarHost
+            ?: binding.chatSnackBar
 }

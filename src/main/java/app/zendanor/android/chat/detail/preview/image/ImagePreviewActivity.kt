@@ -1,7 +1,7 @@
 package app.zendanor.android.chat.detail.preview.image
 
 import android.os.Bundle
-import android.widget.ImageView
+import app.zendanor.integrations.legacy.databinding.ActivityImagePreviewBinding
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import org.koin.android.scope.AndroidScopeComponent
@@ -11,7 +11,8 @@ import org.koin.core.scope.Scope
 import kotlinx.coroutines.launch
 
 /**
- * An image message's picture, full screen. Its presenter lives in this activity's scope.
+ * An image message's picture, full screen (activity_image_preview). Its presenter lives in this
+ * activity's scope.
  */
 class ImagePreviewActivity : AppCompatActivity(), AndroidScopeComponent {
     override val scope: Scope by activityScope()
@@ -22,11 +23,12 @@ class ImagePreviewActivity : AppCompatActivity(), AndroidScopeComponent {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val imageView = ImageView(this)
-        setContentView(imageView)
+        val binding = ActivityImagePreviewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.closeButton.setOnClickListener { finish() }
         lifecycleScope.launch {
             presenter.state.collect { state ->
-                if (state is ImagePreviewPresenter.ImageState.Loaded) imageView.setImageBitmap(state.image)
+                if (state is ImagePreviewPresenter.ImageState.Loaded) binding.imagePreview.setImageBitmap(state.image)
             }
         }
         presenter.loadImage(intent.getStringExtra(IMAGE_URL).orEmpty())

@@ -1,21 +1,32 @@
 package app.zendanor.android.chat.detail.newv.player.holders
 
+import android.content.Intent
+import android.net.Uri
 import android.text.format.DateFormat
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
+import app.zendanor.android.chat.detail.newv.player.VideoAdapter
 import app.zendanor.android.chat.detail.timeline.ChatMessageItem
+import app.zendanor.android.core.extensions.onSafeClick
 import app.zendanor.android.core.views.NewQuickResponsesView
 import app.zendanor.data.core.DateFormatter
 import app.zendanor.domain.chat.model.MessageType
+import app.zendanor.domain.chat.model.SeenBy
+import app.zendanor.integrations.legacy.R
 import app.zendanor.integrations.legacy.databinding.ItemChatMessageCommonContentBinding
 
 /**
  * A message of the timeline, with the content every kind of message shows
- * (item_chat_message_common_content): who wrote it, its text and when.
+ * (item_chat_message_common_content): who wrote it, what it replies to, its text, its first link
+ * and when; its menu and reply buttons, and a tap on it, go to [onAction].
  */
 abstract class ChatItemViewHolder(
     private val commonContent: ItemChatMessageCommonContentBinding,
+    private val onAction: VideoAdapter.ItemAction,
     root: View,
 ) : RecyclerView.ViewHolder(root) {
     abstract val reactionsView: NewQuickResponsesView
@@ -32,7 +43,23 @@ abstract class ChatItemViewHolder(
             textNote.isVisible = text.isNotEmpty()
             textNote.text = text
             timeText.text = formatTime(message.createdAt)
+            replyingTo.isVisible = message.replyReference != null
+            message.replyReference?.let { replyingTo.setContent(title = it.creatorName, subtitle = it.textNote) }
+            val link = message.links.firstOrNull()
+            linkTo.isVisible = link != null
+            link?.let { url ->
+                linkTo.setContent(title = url, subtitle = "")
+                linkTo.setOnClickListener {
+                    it.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(if (url.startsWith("http")) url else "http://$url")))
+                }
+            }
+            menuButton.isVisible = true
+            menuButton.onSafeClick { onAction.onMenuClick(item) }
+            replyToMessageButton.isVisible = true
+            replyToMessageButton.onSafeClick { onAction.onReplyClick(item) }
         }
+        itemView.onSafeClick { onAction.onMessageClick(item) }
+        reactionsView.onSafeClick { onAction.onReactionsClick(item) }
     }
 
     /**
@@ -44,6 +71,22 @@ abstract class ChatItemViewHolder(
      * Called when the holder's view leaves the screen.
      */
     open fun onDetach() = Unit
+
+    /**
+     * The session user's messages show whether the others have seen them: one check while nobody
+     * has, two once someone has, coloured once everyone has.
+     */
+    protected fun handleMessageSeenBy(item: ChatMessageItem) {
+        with(commonContent.seenByOthersCheck) {
+            isVisible = item.own
+            val seenBy = item.message.seenBy
+            setImageResource(if (seenBy is SeenBy.None) R.drawable.ic_check else R.drawable.ic_check_double)
+            val color = if (seenBy is SeenBy.All) R.color.colorPrimary else R.color.darkGray
+            ImageViewCompat.setImageTintList(this, ColorStateList.valueOf(ContextCompat.getColor(context, color)))
+        }
+    }
+
+    protected fun updateReactions(item: ChatMessageItem) = reactionsView.setQuickReplies(item.message.messageQuickReplies)
 
     private fun formatTime(timestamp: Long): String {
         val context = itemView.context

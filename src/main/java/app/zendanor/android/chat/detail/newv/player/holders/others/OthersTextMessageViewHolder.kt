@@ -1,5 +1,6 @@
 package app.zendanor.android.chat.detail.newv.player.holders.others
 
+import app.zendanor.android.chat.detail.newv.player.VideoAdapter
 import app.zendanor.android.chat.detail.newv.player.holders.ChatItemViewHolder
 import app.zendanor.android.chat.detail.timeline.ChatMessageItem
 import app.zendanor.android.core.views.NewQuickResponsesView
@@ -10,12 +11,14 @@ import app.zendanor.integrations.legacy.databinding.ItemOthersTextBinding
  */
 class OthersTextMessageViewHolder(
     private val binding: ItemOthersTextBinding,
-) : ChatItemViewHolder(binding.commonContent, binding.root) {
+    onAction: VideoAdapter.ItemAction,
+) : ChatItemViewHolder(binding.commonContent, onAction, binding.root) {
     override val reactionsView: NewQuickResponsesView
         get() = binding.reactionsView
 
     override fun bind(item: ChatMessageItem) {
         super.bind(item)
         binding.identifierInitials.text = item.message.owner.initials
+        updateReactions(item)
     }
 }

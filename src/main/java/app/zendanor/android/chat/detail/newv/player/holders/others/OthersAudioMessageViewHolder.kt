@@ -1,0 +1,37 @@
+package app.zendanor.android.chat.detail.newv.player.holders.others
+
+import app.zendanor.android.chat.detail.newv.player.PlayerActions
+import app.zendanor.android.chat.detail.newv.player.VideoAdapter
+import app.zendanor.android.chat.detail.newv.player.holders.ChatItemViewHolder
+import app.zendanor.android.chat.detail.newv.player.holders.InlineMessagePlayer
+import app.zendanor.android.chat.detail.timeline.ChatMessageItem
+import app.zendanor.android.core.views.NewQuickResponsesView
+import app.zendanor.integrations.legacy.databinding.ItemOthersAudioBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * An audio message of another participant, played in the timeline.
+ */
+class OthersAudioMessageViewHolder(
+    private val binding: ItemOthersAudioBinding,
+    playersActions: Flow<PlayerActions>,
+    lifecycleScope: CoroutineScope,
+    onAction: VideoAdapter.ItemAction,
+) : ChatItemViewHolder(binding.commonContent, onAction, binding.root) {
+    override val reactionsView: NewQuickResponsesView
+        get() = binding.reactionsView
+
+    private val player = InlineMessagePlayer(binding.playerControlView, playersActions, lifecycleScope, onAction)
+
+    override fun bind(item: ChatMessageItem) {
+        super.bind(item)
+        binding.identifierInitials.text = item.message.owner.initials
+        player.bind(item)
+        updateReactions(item)
+    }
+
+    override fun attach(item: ChatMessageItem) = player.attach()
+
+    override fun onDetach() = player.release()
+}
