@@ -29,6 +29,8 @@ class LegacyChatActions {
     val admins = mutableMapOf<String, MutableSet<String>>()
     /** The admins of each group chat who gave up the role (its creator included), by chat id. */
     val formerAdmins = mutableMapOf<String, MutableSet<String>>()
+    /** Where the file of each audio, video or image message is read from, by message id. */
+    val mediaUrls = mutableMapOf<String, String>()
     var lastId = 0
 
     fun newId() = (++lastId).toString()
@@ -56,6 +58,7 @@ internal fun StubState.messageActionAttributes(message: StubMessage, viewerId: S
         put("quick_reply_current_user", replies.find { it.userId == viewerId }?.type)
         put("check_view", if (others.isNotEmpty() && others.all { it in readers }) "all" else if (others.any { it in readers }) "some" else "none")
         put("viewed_by_current_user", viewerId in readers || viewerId == message.creatorId)
+        mediaUrls[message.id]?.let { url -> put("urls", buildJsonObject { put("visualization_url", url); put("thumbnail_url", url) }) }
         put("links", buildJsonArray { linkPattern.findAll(message.content + " " + message.textNote).forEach { add(kotlinx.serialization.json.JsonPrimitive(it.value)) } })
         replied?.let {
             put("reply_reference", buildJsonObject {
