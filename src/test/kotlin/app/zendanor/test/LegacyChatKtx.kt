@@ -16,17 +16,16 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
 import app.zendanor.integrations.legacy.R
-import app.zendanor.stubs.server.chats
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /**
  * Olga creates a chat with [members] from her teamspace's home (a group when [groupName] is given),
- * then the app opens the chat's activity; [beforeOpening] gets the new chat's id first. A group needs
+ * then the app opens the chat's activity; [beforeOpening] runs first. A group needs
  * two members.
  */
-fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, beforeOpening: (String) -> Unit = {}): NewChatDetailActivity {
+fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, beforeOpening: () -> Unit = {}): NewChatDetailActivity {
     logInThroughTheApp("E002", "olgapass12")
     compose.waitForText("Warehouse")
     val plus = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.right - it.boundsInRoot.top }
@@ -48,7 +47,7 @@ fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, 
         compose.onNodeWithText("Create chat").performClick()
     }
     waitUntil { shadowOf(compose.activity).peekNextStartedActivity() != null }
-    beforeOpening(backend.server.state.chats.last().id)
+    beforeOpening()
     // without change animations, a changed message has one view only
     return startedActivity<NewChatDetailActivity>(compose.activity).apply { requireViewById<RecyclerView>(R.id.messages_list).itemAnimator = null }
 }

@@ -94,7 +94,8 @@ class LegacyChatMessageJobsTest {
     @Test
     fun aTappedAudioMessagePlaysInThePlayerAtTheChosenSpeedThenTheNextMessageShows() {
         val audio = file("note.wav", ::wav)
-        val chat = app.openNewChat("Max Many") { chatId ->
+        val chat = app.openNewChat("Max Many") {
+            val chatId = server.chats.last().id
             message("1", chatId, "102", "audio", "Listen to this", secondsAgo = 60, file = audio)
             message("2", chatId, "103", "text", "Got it", secondsAgo = 30)
         }
@@ -117,7 +118,8 @@ class LegacyChatMessageJobsTest {
 
     @Test
     fun aMessageIsBookmarkedAndUnbookmarkedAndTheOwnOneIsDeleted() {
-        val chat = app.openNewChat("Max Many") { chatId ->
+        val chat = app.openNewChat("Max Many") {
+            val chatId = server.chats.last().id
             message("1", chatId, "103", "text", "Dock 3 is free", secondsAgo = 60)
             message("2", chatId, "102", "text", "On my way", secondsAgo = 30)
         }
@@ -138,7 +140,8 @@ class LegacyChatMessageJobsTest {
 
     @Test
     fun aQuickResponseIsGivenAndListedAndAReplyCarriesItsReference() {
-        val chat = app.openNewChat("Max Many") { chatId ->
+        val chat = app.openNewChat("Max Many") {
+            val chatId = server.chats.last().id
             message("1", chatId, "103", "text", "Dock 3 is free", secondsAgo = 60)
             message("2", chatId, "102", "text", "On my way", secondsAgo = 30)
             server.legacyChatActions.seenBy["2"] = mutableSetOf("103")
@@ -169,7 +172,7 @@ class LegacyChatMessageJobsTest {
     @Test
     fun anImageMessageOpensFullScreen() {
         val picture = file("dock.png", ::png)
-        val chat = app.openNewChat("Max Many") { chatId -> message("1", chatId, "102", "image", "Dock 3", secondsAgo = 60, file = picture) }
+        val chat = app.openNewChat("Max Many") { message("1", server.chats.last().id, "102", "image", "Dock 3", secondsAgo = 60, file = picture) }
         app.waitUntil { chat.items().size == 1 }
         chat.item("Dock 3").requireViewById<View>(R.id.expand_button).performClick()
         val preview = startedActivity<ImagePreviewActivity>(chat)
