@@ -1,8 +1,8 @@
 // Stands in for the backend's chat reading and writing as the View-based (legacy) chat calls it:
 // a user's chats in a teamspace ("organization"), a chat, its messages (newest first, paged), a
-// new message (a text, or a media message naming a file of LegacyUploadEndpoints.kt) and a chat's
-// participants, over the chats that ChatEndpoints.kt creates. JSON:API resources of the types
-// "chat", "message", "user" and "organization", timestamps in seconds.
+// new message (a text, or a media message naming a file of LegacyUploadEndpoints.kt), over the
+// chats that ChatEndpoints.kt creates. JSON:API resources of the types "chat", "message", "user"
+// and "organization", timestamps in seconds.
 package app.zendanor.stubs.server
 
 import java.time.Instant
@@ -23,9 +23,8 @@ class StubMessage(
     val content: String,
     val textNote: String,
     val createdAt: Instant = Instant.now(),
-    /** A media message's file (LegacyUploadEndpoints.kt), its URL and length in milliseconds, and who it mentions. */
+    /** A media message's file (LegacyUploadEndpoints.kt; its URL in legacyChatActions.mediaUrls), length in milliseconds, and who it mentions. */
     val resourceId: String = "",
-    val mediaUrl: String = "",
     val durationMillis: Long = 0,
     val mentionIds: List<String> = emptyList(),
 )
@@ -69,7 +68,7 @@ private fun StubChat.toLegacyResource(state: StubState, userId: String): JsonObj
         attributes = buildJsonObject {
             put("name", if (type == "direct_chat") state.user(participantIds.first { it != userId })?.fullName.orEmpty() else name)
             put("chat_type", type.removeSuffix("_chat"))
-            put("user_role", if (creatorId == userId) "admin" else "user")
+            put("user_role", if (state.isChatAdmin(this@toLegacyResource, userId)) "admin" else "user")
             put("participants_count", participantIds.size)
             put("allow_gallery", allowGallery)
             put("last_message_created_at", last?.createdAt?.epochSecond ?: 0)
@@ -84,7 +83,7 @@ private fun StubChat.toLegacyResource(state: StubState, userId: String): JsonObj
     )
 }
 
-private fun StubMessage.toLegacyResource(state: StubState) = resource(
+private fun StubMessage.toLegacyResource(state: StubState, viewerId: String) = state.messageActionAttributes(this, viewerId).let { (actions, links) -> resource(
     type = "message",
     id = id,
     attributes = buildJsonObject {
@@ -94,14 +93,12 @@ private fun StubMessage.toLegacyResource(state: StubState) = resource(
         put("status", "sent")
         put("creator_name", state.user(creatorId)?.fullName.orEmpty())
         put("duration", durationMillis / 1000f)
-        if (mediaUrl.isNotEmpty()) {
-            put("urls", buildJsonObject { listOf("visualization_url", "thumbnail_url", "cdn_thumbnail_url").forEach { put(it, mediaUrl) } })
-        }
         put("created_at", createdAt.epochSecond)
         put("updated_at", createdAt.epochSecond)
+        actions.forEach { (name, value) -> put(name, value) }
     },
-    relationships = buildJsonObject { put("creator", relation("user", creatorId)) },
-)
+    relationships = buildJsonObject { put("creator", relation("user", creatorId)); links.forEach { (name, value) -> put(name, value) } },
+) }
 
 internal fun StubServer.legacyChatEndpoints() {
     /** The path's chat, of one of [types], in the path's teamspace, with the session user taking part. */
@@ -143,11 +140,15 @@ internal fun StubServer.legacyChatEndpoints() {
     }
 
     fun messagesOf(types: Array<String>): (StubRequest) -> StubResponse = { request ->
-        val (_, chat) = request.chat(*types)
+        val (user, chat) = request.chat(*types)
         val messages = request.page(request.state.messages.filter { it.chatId == chat.id }.asReversed())
+        request.state.markSeen(messages, user.id)
         StubResponse(
             200,
-            document(buildJsonArray { messages.forEach { add(it.toLegacyResource(request.state)) } }, included = request.users(messages.map { it.creatorId })),
+            document(
+                buildJsonArray { messages.forEach { add(it.toLegacyResource(request.state, user.id)) } },
+                included = request.users(messages.map { it.creatorId }) + request.state.messageActionIncluded(messages, user.id),
+            ),
         )
     }
 
@@ -168,19 +169,21 @@ internal fun StubServer.legacyChatEndpoints() {
         val mentionIds = (((request.body as? JsonObject)?.get("message") as? JsonObject)?.get("mention_ids") as? JsonArray)
             ?.map { it.jsonPrimitive.content }.orEmpty()
         val message = StubMessage(
-            id = (request.state.messages.size + 1).toString(),
+            // one past the highest id, as deleted messages leave gaps
+            id = ((request.state.messages.maxOfOrNull { it.id.toIntOrNull() ?: 0 } ?: 0) + 1).toString(),
             chatId = chat.id,
             creatorId = user.id,
             contentType = contentType,
             content = content,
             textNote = request.field("text_note", root = "message").orEmpty(),
             resourceId = resourceId,
-            mediaUrl = upload?.let { request.server.uploadUrl(it) }.orEmpty(),
             durationMillis = request.field("duration", root = "message")?.toLongOrNull() ?: 0,
             mentionIds = mentionIds.filter { it in chat.participantIds },
         )
         request.state.messages += message
-        StubResponse(201, document(message.toLegacyResource(request.state), included = request.users(listOf(user.id))))
+        upload?.let { request.state.legacyChatActions.mediaUrls[message.id] = request.server.uploadUrl(it) }
+        request.field("reply_to_message_id", root = "message")?.takeIf { it.isNotEmpty() }?.let { request.state.legacyChatActions.replyTo[message.id] = it }
+        StubResponse(201, document(message.toLegacyResource(request.state, user.id), included = request.users(listOf(user.id)) + request.state.messageActionIncluded(listOf(message), user.id)))
     }
 
     val direct = arrayOf("direct_chat")
@@ -189,12 +192,4 @@ internal fun StubServer.legacyChatEndpoints() {
     route("GET", "/v4/organizations/{teamspaceId}/group_chats/{chatId}/messages", messagesOf(group))
     route("POST", "/v4/organizations/{teamspaceId}/direct_chats/{chatId}/messages", newMessage(direct))
     route("POST", "/v4/organizations/{teamspaceId}/group_chats/{chatId}/messages", newMessage(group))
-
-    // A chat's participants (whom a text note may mention), paged, "query" filtering by name.
-    route("GET", "/v4/organizations/{teamspaceId}/chats/{chatId}/participants") { request ->
-        val (_, chat) = request.chat("direct_chat", "group_chat", "task_chat")
-        val participants = request.users(chat.participantIds)
-            .filter { (it["attributes"] as JsonObject)["full_name"]!!.jsonPrimitive.content.contains(request.query["query"].orEmpty(), ignoreCase = true) }
-        StubResponse(200, documentOf(request.page(participants)))
-    }
 }

@@ -78,6 +78,7 @@ class StubServer(val state: StubState = StubState.fromSeed()) {
         chatEndpoints()
         legacyChatEndpoints()
         legacyUploadEndpoints()
+        legacyChatActionsEndpoints()
     }
 
     /** Adds an endpoint; segments written as {name} match any value and reach the handler in pathParams. */

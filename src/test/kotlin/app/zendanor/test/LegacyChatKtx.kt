@@ -1,9 +1,12 @@
 package app.zendanor.test
 
+import android.app.Activity
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -20,14 +23,17 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Olga creates a chat with [members] from her teamspace's home; the app opens the chat's activity. */
+/**
+ * Olga creates a chat with [members] from her teamspace's home (a group when [groupName] is given),
+ * then the app opens the chat's activity; [beforeOpening] runs first. A group needs
+ * two members.
+ */
 fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, beforeOpening: () -> Unit = {}): NewChatDetailActivity {
     logInThroughTheApp("E002", "olgapass12")
     compose.waitForText("Warehouse")
     val plus = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().maxBy { it.boundsInRoot.right - it.boundsInRoot.top }
     compose.onNode(SemanticsMatcher("the top bar's + button") { it.id == plus.id }).performClick()
     compose.onNodeWithText("Create a new chat").performClick()
-    // the member list loads after its search debounce
     compose.waitForText("Search members")
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
     members.forEach {
@@ -45,8 +51,31 @@ fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, 
     }
     waitUntil { shadowOf(compose.activity).peekNextStartedActivity() != null }
     beforeOpening()
-    return Robolectric.buildActivity(NewChatDetailActivity::class.java, shadowOf(compose.activity).nextStartedActivity).setup().get()
+    // without change animations, a changed message has one view only
+    return startedActivity<NewChatDetailActivity>(compose.activity).apply { requireViewById<RecyclerView>(R.id.messages_list).itemAnimator = null }
 }
+
+/** Builds and starts the activity that [from] started last. */
+inline fun <reified T : Activity> startedActivity(from: Activity): T {
+    val intent: Intent = shadowOf(from).nextStartedActivity
+    check(intent.component?.className == T::class.java.name) { "started ${intent.component?.className}" }
+    return Robolectric.buildActivity(T::class.java, intent).setup().get()
+}
+
+/** The texts a view shows, its visible children's in order. */
+fun View.texts(): List<String> = when {
+    !isVisible -> emptyList()
+    this is TextView -> listOf(text.toString())
+    this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+    else -> emptyList()
+}
+
+/** The chat's timeline items, top to bottom. */
+fun NewChatDetailActivity.items(): List<View> =
+    requireViewById<RecyclerView>(R.id.messages_list).let { list -> (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top } }
+
+/** The timeline item that shows [text]. */
+fun NewChatDetailActivity.item(text: String): View = items().first { text in it.texts() }
 
 /** The device is online, or not (the legacy chat's uploads ask). */
 fun AppUnderTest.setOnline(online: Boolean) {
@@ -56,19 +85,9 @@ fun AppUnderTest.setOnline(online: Boolean) {
     shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
 }
 
-/** The visible texts under a view, in order. */
-fun View.texts(): List<String> = when {
-    !isVisible -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is android.view.ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-    else -> emptyList()
-}
-
 /** The timeline, top to bottom: "writer: text", or just the text for the session user's own. */
 fun NewChatDetailActivity.messages(): List<String> =
-    requireViewById<RecyclerView>(R.id.messages_list).let { list ->
-        (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { it.top }.map { item ->
-            val writer = item.requireViewById<TextView>(R.id.user_name)
-            (if (writer.isVisible) "${writer.text}: " else "") + item.requireViewById<TextView>(R.id.text_note).text
-        }
+    items().map { item ->
+        val writer = item.requireViewById<TextView>(R.id.user_name)
+        (if (writer.isVisible) "${writer.text}: " else "") + item.requireViewById<TextView>(R.id.text_note).text
     }

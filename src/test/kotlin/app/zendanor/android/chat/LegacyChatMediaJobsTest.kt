@@ -30,6 +30,7 @@ import app.zendanor.domain.core.model.DraftChatMessage
 import app.zendanor.integrations.legacy.R
 import app.zendanor.stubs.server.StubChat
 import app.zendanor.stubs.server.chats
+import app.zendanor.stubs.server.legacyChatActions
 import app.zendanor.stubs.server.messages
 import app.zendanor.stubs.server.uploads
 import app.zendanor.test.AppUnderTest
@@ -122,7 +123,7 @@ class LegacyChatMediaJobsTest {
         chat.sendAndWaitForTheChat(messages = 1)
         val sent = server.messages.single()
         assertEquals("audio", sent.contentType)
-        assertArrayEquals(recorded, URL(sent.mediaUrl).readBytes())
+        assertArrayEquals(recorded, URL(server.legacyChatActions.mediaUrls[sent.id]).readBytes())
         assertTrue(runBlocking { app.get<IDraftMessageRepository>().getDraftMessageById(draft.id) }.isNone())
     }
 

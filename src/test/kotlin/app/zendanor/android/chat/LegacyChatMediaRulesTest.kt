@@ -16,6 +16,7 @@ import app.zendanor.domain.core.model.DraftMessageState
 import app.zendanor.domain.teamspace.model.Teamspace
 import app.zendanor.stubs.server.StubChat
 import app.zendanor.stubs.server.chats
+import app.zendanor.stubs.server.legacyChatActions
 import app.zendanor.stubs.server.messages
 import app.zendanor.stubs.server.uploads
 import app.zendanor.test.AppUnderTest
@@ -128,7 +129,7 @@ class LegacyChatMediaRulesTest {
         assertEquals(MessageType.Image, sent.message.messageType)
         val message = server.messages.single()
         assertArrayEquals(byteArrayOf(1, 2, 3), server.uploads.getValue(message.resourceId).bytes)
-        assertEquals(message.mediaUrl, sent.message.urls.url)
+        assertEquals(server.legacyChatActions.mediaUrls[message.id], sent.message.urls.url)
         assertEquals(emptyList<DraftChatMessage>(), pending())
     }
 }

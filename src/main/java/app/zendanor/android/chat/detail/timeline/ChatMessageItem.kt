@@ -1,6 +1,7 @@
 package app.zendanor.android.chat.detail.timeline
 
 import app.zendanor.domain.chat.model.ChatMessage
+import app.zendanor.domain.chat.model.MessageType
 import app.zendanor.domain.core.model.DraftChatMessage
 
 /**
@@ -11,4 +12,14 @@ data class ChatMessageItem(
     val message: ChatMessage,
     val own: Boolean,
     val draft: DraftChatMessage? = null,
-)
+) {
+    /**
+     * Only the writer of a message deletes it.
+     */
+    val canBeDeleted: Boolean get() = own
+
+    /**
+     * Recorded and picked messages have a file to download; a text has none.
+     */
+    val canBeDownloaded: Boolean get() = message.messageType !is MessageType.Text && message.urls.url.isNotEmpty()
+}

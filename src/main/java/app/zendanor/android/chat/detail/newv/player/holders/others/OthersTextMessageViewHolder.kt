@@ -11,7 +11,7 @@ import app.zendanor.integrations.legacy.databinding.ItemOthersTextBinding
  */
 class OthersTextMessageViewHolder(
     private val binding: ItemOthersTextBinding,
-    onAction: VideoAdapter.ItemAction = VideoAdapter.ItemAction(),
+    onAction: VideoAdapter.ItemAction,
 ) : ChatItemViewHolder(binding.commonContent, onAction, binding.root) {
     override val reactionsView: NewQuickResponsesView
         get() = binding.reactionsView
@@ -19,5 +19,6 @@ class OthersTextMessageViewHolder(
     override fun bind(item: ChatMessageItem) {
         super.bind(item)
         binding.identifierInitials.text = item.message.owner.initials
+        updateReactions(item)
     }
 }
