@@ -105,7 +105,8 @@ class LegacyChatMessageJobsTest {
         app.waitUntil { inline.player?.currentMediaItem?.localConfiguration?.uri?.toString() == audio.toURI().toString() }
 
         chat.item("Listen to this").performClick()
-        app.waitUntil { runCatching { chat.player().isResumed }.getOrDefault(false) }
+        // the player hands ExoPlayer to its controller once it has the chat's messages
+        app.waitUntil { runCatching { chat.player().requireView().requireViewById<PlayerControlView>(R.id.playerController).player != null }.getOrDefault(false) }
         val player = chat.player().requireView()
         val exo = player.requireViewById<PlayerControlView>(R.id.playerController).player!!
         assertEquals(listOf("Olga Single"), player.requireViewById<View>(R.id.textViewChatTitle).texts())

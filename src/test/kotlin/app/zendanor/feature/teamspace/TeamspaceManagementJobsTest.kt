@@ -77,6 +77,7 @@ fun AppUnderTest.waitForListed(text: String) = waitUntil {
 
 /** Opens the options sheet of the member whose row shows [name]: the row's dots, level with the name. */
 fun AppUnderTest.openMemberOptions(name: String) {
+    waitUntil { compose.onAllNodes(hasText("User options")).fetchSemanticsNodes().isEmpty() }
     val row = compose.onNode(hasText(name), useUnmergedTree = true).fetchSemanticsNode().boundsInRoot
     val buttons = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text), useUnmergedTree = true)
     val nodes = buttons.fetchSemanticsNodes()
