@@ -107,7 +107,7 @@ class LegacyChatMessageJobsTest {
         app.waitUntil { inline.player?.currentMediaItem?.localConfiguration?.uri?.toString() == audio.toURI().toString() }
 
         chat.item("Listen to this").performClick()
-        // the dialog's player is given once it shows
+        // the player hands ExoPlayer to its controller once it has the chat's messages
         app.waitUntil { runCatching { chat.player().requireView().requireViewById<PlayerControlView>(R.id.playerController).player != null }.getOrDefault(false) }
         val player = chat.player().requireView()
         val exo = player.requireViewById<PlayerControlView>(R.id.playerController).player!!
