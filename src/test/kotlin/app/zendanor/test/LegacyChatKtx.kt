@@ -15,8 +15,10 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.core.view.isVisible
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
+import app.zendanor.android.chat.detail.newv.NewChatViewModel
 import app.zendanor.integrations.legacy.R
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -52,7 +54,11 @@ fun AppUnderTest.openNewChat(vararg members: String, groupName: String? = null, 
     waitUntil { shadowOf(compose.activity).peekNextStartedActivity() != null }
     beforeOpening()
     // without change animations, a changed message has one view only
-    return startedActivity<NewChatDetailActivity>(compose.activity).apply { requireViewById<RecyclerView>(R.id.messages_list).itemAnimator = null }
+    return startedActivity<NewChatDetailActivity>(compose.activity).apply {
+        requireViewById<RecyclerView>(R.id.messages_list).itemAnimator = null
+        // own messages are told apart once the session user is read
+        waitUntil { ViewModelProvider(this)[NewChatViewModel::class.java].sessionUser.value != null }
+    }
 }
 
 /** Builds and starts the activity that [from] started last. */

@@ -8,11 +8,9 @@ import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.android.chat.add.AddMembersToChatActivity
 import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
-import app.zendanor.android.chat.detail.newv.NewChatViewModel
 import app.zendanor.android.chat.detail.newv.player.MessagePlayerDialog
 import app.zendanor.android.chat.detail.preview.image.ImagePreviewActivity
 import app.zendanor.android.chat.edit.EditGroupChatActivity
@@ -226,7 +224,7 @@ class LegacyChatMessageJobsTest {
     @Test
     fun aDirectChatLeadsToANewGroupWithItsParticipant() {
         val chat = app.openNewChat("Max Many")
-        app.waitUntil { ViewModelProvider(chat)[NewChatViewModel::class.java].sessionUser.value != null }
+        app.waitUntil { chat.requireViewById<View>(R.id.chat_title).texts() == listOf("Max Many") }
         chat.requireViewById<View>(R.id.tool_bar).performClick()
         val add = startedActivity<AddMembersToChatActivity>(chat)
         val contacts = add.requireViewById<android.view.ViewGroup>(R.id.recyclerViewItems)
