@@ -104,6 +104,8 @@ class LegacyChatMessageJobsTest {
         val inline = chat.item("Listen to this").requireViewById<PlayerControlView>(R.id.player_control_view)
         app.waitUntil { inline.player?.currentMediaItem?.localConfiguration?.uri?.toString() == audio.toURI().toString() }
 
+        // a safe click is dropped within 300 ms of the device clock's start too
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chat.item("Listen to this").performClick()
         // the player hands ExoPlayer to its controller once it has the chat's messages
         app.waitUntil { runCatching { chat.player().requireView().requireViewById<PlayerControlView>(R.id.playerController).player != null }.getOrDefault(false) }
@@ -175,6 +177,7 @@ class LegacyChatMessageJobsTest {
         val picture = file("dock.png", ::png)
         val chat = app.openNewChat("Max Many") { message("1", server.chats.last().id, "102", "image", "Dock 3", secondsAgo = 60, file = picture) }
         app.waitUntil { chat.items().size == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chat.item("Dock 3").requireViewById<View>(R.id.expand_button).performClick()
         val preview = startedActivity<ImagePreviewActivity>(chat)
         app.waitUntil { preview.requireViewById<ImageView>(R.id.image_preview).drawable != null }

@@ -21,7 +21,7 @@ class HomeJobsTest {
         app.logInThroughTheApp("A001", "adminpass1")
         app.compose.waitForText("Teamspaces")
         app.scrollToText("Front Office")
-        app.compose.waitForText("Warehouse")
+        app.scrollToText("Warehouse")
     }
 
     @Test
