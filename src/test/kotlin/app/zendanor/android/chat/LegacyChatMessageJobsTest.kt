@@ -129,6 +129,7 @@ class LegacyChatMessageJobsTest {
         app.waitUntil { chat.items().size == 2 }
         chat.menuOption("Dock 3 is free", R.id.bookmark_button).performClick()
         app.waitUntil { server.legacyChatActions.bookmarks.map { it.messageId } == listOf("1") }
+        app.waitUntil { "Bookmark saved" in chat.window.decorView.texts() }
         val unbookmark = chat.menuOption("Dock 3 is free", R.id.bookmark_button)
         assertEquals(listOf("Remove bookmark"), unbookmark.texts())
         assertFalse(latestDialog().findViewById<View>(R.id.delete_button)!!.isVisible)
