@@ -276,7 +276,8 @@ internal fun StubServer.taskEndpoints() {
     route("DELETE", "/v4/tasks/{taskId}") { request ->
         val user = request.sessionUser()
         val task = request.task(user.id)
-        if (task.creatorId != user.id && !user.supportCompanyMember) throw StubError(403, "Only the creator deletes")
+        // The task's admins (creator and reviewers, as its details offer) and support users delete it.
+        if (task.creatorId != user.id && user.id !in task.reviewerIds && !user.supportCompanyMember) throw StubError(403, "Only the task's admins delete")
         request.state.taskStore.tasks.remove(task)
         StubResponse(204)
     }

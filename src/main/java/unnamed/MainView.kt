@@ -114,6 +114,8 @@ import app.zendanor.feature.task.presentation.template.create.user.model.CreateT
 import app.zendanor.feature.task.presentation.template.detail.TaskTemplateDetailsScreen
 import app.zendanor.feature.task.presentation.template.list.TaskTemplateListScreen
 import app.zendanor.feature.teamspace.presentation.management.TeamspaceManagementScreen
+import app.zendanor.feature.teamspace.presentation.management.TeamspaceManagementViewModel
+import app.zendanor.feature.teamspace.presentation.management.model.TeamspaceManagementUiIntent
 import kotlin.io.encoding.Base64
 import app.zendanor.feature.company.presentation.home.CompanyHomeViewModel
 import app.zendanor.feature.company.presentation.home.model.CompanyHomeUiIntent
@@ -433,8 +435,15 @@ fun MainView(
                             viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
                             onNavigateBack = navController::safeNavigateUp,
                             onResetCreationFlow = navController::safeNavigateUp,
-                            onNavigateToTaskDetails = { taskId -> navController.navigateTo(Route.Task.Details(taskId, route.teamspaceId), json) },
-                            onNavigateToTaskList = { navController.navigateTo(Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo), json) },
+                            // The finished creation steps leave the back stack.
+                            onNavigateToTaskDetails = { taskId ->
+                                navController.popBackStackFrom(Route.Task.Create.Info::class)
+                                navController.navigateTo(Route.Task.Details(taskId, route.teamspaceId), json)
+                            },
+                            onNavigateToTaskList = {
+                                navController.popBackStackFrom(Route.Task.Create.Info::class)
+                                navController.navigateTo(Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo), json)
+                            },
                             onExternalLogOut = logOut,
                         )
                     }
@@ -611,8 +620,10 @@ fun MainView(
                     }
                     composable<Route.Teamspace.Management> { entry ->
                         val teamspaceId = entry.toRoute<Route.Teamspace.Management>(json).teamspaceId
+                        val viewModel = koinViewModel<TeamspaceManagementViewModel> { parametersOf(teamspaceId) }
+                        OnReturn { viewModel.handleIntent(TeamspaceManagementUiIntent.Reload) }
                         TeamspaceManagementScreen(
-                            viewModel = koinViewModel { parametersOf(teamspaceId) },
+                            viewModel = viewModel,
                             onNavigateBack = navController::safeNavigateUp,
                             onNavigateToSetTeamspaceLocationClicked = { id -> navController.navigateTo(Route.Teamspace.SetLocation(id), json) },
                             onNavigateToRecurrentTaskTemplatesClicked = { id -> navController.navigateTo(Route.Task.Template.List(id, TaskTemplateType.Recurrent), json) },
@@ -675,7 +686,7 @@ fun MainView(
                             viewModel = koinViewModel { parametersOf(route.teamspaceId, route.draftId) },
                             onNavigateBack = navController::safeNavigateUp,
                             onResetCreationFlow = navController::safeNavigateUp,
-                            onNavigateToTaskTemplate = { templateId ->
+                            onNavigateToTaskTemplate = { templateId, templateType ->
                                 // The finished flow leaves the back stack; a template list under it is
                                 // opened anew, so that it shows the new template.
                                 navController.popBackStack("${Route.Task.Template.Create.Info::class.qualifiedName}?data={data}", inclusive = true)
@@ -684,7 +695,7 @@ fun MainView(
                                     navController.popBackStack()
                                     navController.navigateTo(list.toRoute<Route.Task.Template.List>(json), json)
                                 }
-                                navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, route.templateType), json)
+                                navController.navigateTo(Route.Task.Template.Details(route.teamspaceId, templateId, templateType), json)
                             },
                             onExternalLogOut = logOut,
                         )

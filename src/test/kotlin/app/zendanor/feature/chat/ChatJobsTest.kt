@@ -7,11 +7,19 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.android.chat.detail.newv.NewChatDetailActivity
+import app.zendanor.core.session.domain.SessionHandler
 import app.zendanor.stubs.support.StubSupportChat
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.clickRowEnd
 import app.zendanor.test.logInThroughTheApp
 import app.zendanor.test.waitForText
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -70,12 +78,19 @@ class ChatJobsTest {
     }
 
     @Test
-    fun aSessionRevokedMeanwhileLeadsBackToWelcome() {
+    fun aSessionRevokedMeanwhileLeadsBackToWelcomeOnce() {
         app.logInThroughTheApp("E002", "olgapass12")
         app.compose.waitForText("Tasks")
+        val sessionHandler = app.get<SessionHandler>()
+        val closings = AtomicInteger()
+        val counting = CoroutineScope(Dispatchers.Unconfined).launch { sessionHandler.sessionClosed.collect { closings.incrementAndGet() } }
         app.backend.server.state.revokeSessions("102")
         app.compose.clickRowEnd("Warehouse")
         app.compose.onNodeWithText("Create a new chat").performClick()
         app.compose.waitForText("Company access")
+        // Other calls refused with the same session close nothing more.
+        runBlocking { List(2) { async(Dispatchers.IO) { sessionHandler.closeSession() } }.awaitAll() }
+        assertEquals(1, closings.get())
+        counting.cancel()
     }
 }

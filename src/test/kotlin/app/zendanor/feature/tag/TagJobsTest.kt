@@ -1,9 +1,11 @@
 package app.zendanor.feature.tag
 
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.feature.teamspace.openMemberOptions
@@ -86,5 +88,22 @@ class TagJobsTest {
         app.compose.waitForText("Personal information")
         app.compose.waitForText("First aid")
         gone("Forklift certified")
+    }
+
+    @Test
+    fun aUserWithNoTagsIsGivenAFirstOneFromTheCompanyTags() {
+        app.logInThroughTheApp("A001", "adminpass1")
+        app.openTeamInfo("Warehouse")
+        app.waitUntil { runCatching { app.compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasText("Sam Support")) }.isSuccess }
+        app.openMemberOptions("Sam Support")
+        app.compose.onNodeWithText("View profile").performClick()
+        app.compose.waitForText("No tags assigned yet")
+        app.compose.onNodeWithText("No tags assigned yet").performClick()
+        app.compose.waitForText("Applied tags")
+        app.waitForListed("First aid")
+        app.compose.onNodeWithText("First aid").performClick()
+        app.compose.onNodeWithText("Confirm").performClick()
+        app.compose.waitForText("Personal information")
+        app.compose.waitForText("First aid")
     }
 }

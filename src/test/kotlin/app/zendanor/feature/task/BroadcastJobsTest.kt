@@ -1,6 +1,7 @@
 package app.zendanor.feature.task
 
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -9,9 +10,11 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.common.datetime.ktx.now
@@ -27,7 +30,9 @@ import app.zendanor.feature.task.presentation.performance.dashboard.TaskPerforma
 import app.zendanor.feature.task.presentation.performance.dashboard.model.DateRangeUiModel
 import app.zendanor.feature.task.presentation.performance.dashboard.model.TaskPerformanceUiIntent
 import app.zendanor.feature.task.presentation.performance.dashboard.model.TaskPerformanceUiState
+import app.zendanor.stubs.server.StubBroadcastTask
 import app.zendanor.stubs.server.StubTask
+import app.zendanor.stubs.server.broadcastTasks
 import app.zendanor.stubs.server.StubTeamspaceTag
 import app.zendanor.stubs.server.taskStore
 import app.zendanor.stubs.server.teamspaceTags
@@ -191,6 +196,25 @@ class BroadcastJobsTest {
         click("Confirm")
         app.waitUntil { app.compose.screenTexts().zipWithNext().contains("Total tasks" to "1") }
         see("Olga Single")
+        // A period with one end chosen can't be confirmed.
+        click("Start")
+        see("Select period")
+        app.compose.onAllNodes(hasText(" 10, 20", substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        app.waitUntil { app.compose.onAllNodes(hasText("Confirm") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theListOffersNoDeleteForABroadcastTaskOfAnotherCreator() {
+        app.backend.server.state.broadcastTasks += StubBroadcastTask(
+            id = "799", companyId = "1", creatorId = "103", title = "Audit", description = null, dueDate = LocalDateTime.now().toEpochSecond(),
+            teamspaceTagIds = listOf("951"), relation = "or", assigneeTagIds = emptyList(), reviewerTagIds = emptyList(), subtasks = emptyList(), multipleTask = false,
+        )
+        broadcast(BroadcastTagRelation.Or, north)
+        click("Broadcast tasks")
+        see("Audit")
+        see("0/2")
+        assertEquals(1, app.compose.onAllNodes(taskMenu).fetchSemanticsNodes().size)
+        assertEquals(0, app.compose.onAllNodes(iconButtons and hasAnyAncestor(hasText("Audit"))).fetchSemanticsNodes().size)
     }
 
     @Test

@@ -90,7 +90,7 @@ class TaskJobsTest {
         assertEquals(listOf("103"), tasks.first().reviewerIds)
         app.pressBack()
         app.awaitText("Tasks")
-        app.waitUntil { gone("No tasks to show") }
+        app.waitUntil { gone("No tasks to show") && gone("Extras") }
     }
 
     @Test
@@ -115,7 +115,7 @@ class TaskJobsTest {
 
     @Test
     fun aReviewerEditsTheTaskAndDeletesIt() {
-        val task = app.seedTask("Check labels", assignees = listOf("102"), status = "ready_for_review", subtasks = listOf("Aisle 1"))
+        val task = app.seedTask("Check labels", assignees = listOf("102"), status = "ready_for_review", subtasks = listOf("Aisle 1"), creator = "103")
         openWarehouseAsAda()
         app.clickText("To review")
         app.clickText("Check labels")

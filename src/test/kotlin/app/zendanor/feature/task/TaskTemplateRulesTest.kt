@@ -6,6 +6,10 @@ import app.zendanor.feature.task.domain.model.TaskTemplateDraftDomainModel
 import app.zendanor.feature.task.domain.model.TaskTemplateType
 import app.zendanor.feature.task.domain.model.TaskType
 import app.zendanor.feature.task.domain.usecase.CreateTaskTemplate
+import app.zendanor.feature.task.domain.usecase.SaveTaskTemplateDraft
+import app.zendanor.feature.task.presentation.template.create.extras.CreateTaskTemplateExtrasViewModel
+import app.zendanor.feature.task.presentation.template.create.extras.model.CreateTaskTemplateExtrasUiEffect
+import app.zendanor.feature.task.presentation.template.create.extras.model.CreateTaskTemplateExtrasUiIntent
 import app.zendanor.feature.task.presentation.template.create.info.model.CreateTaskTemplateInfoUiState
 import app.zendanor.stubs.server.taskStore
 import app.zendanor.test.AppUnderTest
@@ -44,7 +48,7 @@ class TaskTemplateRulesTest {
     }
 
     @Test
-    fun aScheduleEndingBeforeItStartsIsRefused() {
+    fun aScheduleEndingBeforeItStartsIsRefusedAndACreatedOneOpensAsRecurrent() {
         app.logInThroughTheApp("A001", "adminpass1")
         app.compose.waitForText("Teamspaces")
         val createTaskTemplate = app.get<CreateTaskTemplate>()
@@ -61,5 +65,12 @@ class TaskTemplateRulesTest {
         val created = runBlocking { createTaskTemplate("11", draft(LocalTime(9, 0), LocalTime(17, 0))) }.getOrNull()!!
         assertEquals(setOf(DayOfWeek.MONDAY, DayOfWeek.FRIDAY), created.weeklySchedule!!.keys)
         assertEquals(LocalTime(17, 0), created.weeklySchedule!!.getValue(DayOfWeek.FRIDAY).end.time)
+
+        // The last step creates it and opens its details with the type it was given.
+        runBlocking { app.get<SaveTaskTemplateDraft>()(draft(LocalTime(9, 0), LocalTime(17, 0))) }
+        val extras = app.get<CreateTaskTemplateExtrasViewModel>("11", "d1")
+        app.waitUntil { extras.state.value.enabled }
+        val opened = app.awaitFirst(extras.effect) { extras.handle(CreateTaskTemplateExtrasUiIntent.CreateTaskTemplate) }
+        assertEquals(TaskTemplateType.Recurrent, (opened as CreateTaskTemplateExtrasUiEffect.NavigateToTaskTemplateDetails).templateType)
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -17,6 +18,7 @@ import app.zendanor.test.logInThroughTheApp
 import app.zendanor.test.screenTexts
 import app.zendanor.test.scrollToText
 import app.zendanor.test.waitForText
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,7 @@ class TeamspaceJobsTest {
         app.pressBack()
         app.compose.waitForText("Company configuration")
         app.scrollToText("Night Shift")
+        assertTrue(app.compose.onAllNodes(hasText("Give your new teamspace a name")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

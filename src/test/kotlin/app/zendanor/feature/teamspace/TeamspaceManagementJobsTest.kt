@@ -5,10 +5,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.logInThroughTheApp
@@ -45,6 +47,21 @@ class TeamspaceManagementJobsTest {
         app.compose.onNodeWithText("Remove").performClick()
         app.waitUntil { app.compose.onAllNodes(hasText("Max Many")).fetchSemanticsNodes().isEmpty() }
         app.waitUntil { app.backend.server.state.teamspaces.first { it.id == "11" }.members.none { it.userId == "103" } }
+    }
+
+    @Test
+    fun theTeamInfoShowsTheLocationJustSetFromIt() {
+        app.logInThroughTheApp("A001", "adminpass1")
+        app.openTeamInfo("Warehouse")
+        app.compose.waitForText("Set location")
+        app.compose.onNodeWithText("Set location").performClick()
+        app.compose.waitForText("Search locations")
+        app.compose.onNode(hasSetTextAction()).performTextReplacement("Harbour")
+        app.waitForListed("Zendanor Demo Warehouse")
+        app.compose.onNodeWithText("Zendanor Demo Warehouse").performClick()
+        app.compose.onNode(hasText("Set location") and hasClickAction()).performClick()
+        fun shown(text: String) = app.compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+        app.waitUntil { shown("Recurring templates") && shown("Harbour Road") && !shown("Set location") }
     }
 }
 

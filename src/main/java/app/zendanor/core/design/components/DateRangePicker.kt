@@ -63,24 +63,21 @@ fun DateRangePicker(
         }
     )
 
-    // The pair is recomputed only when either selected millisecond value changes, so the callback
-    // runs on each selection change rather than on every recomposition.
+    // The pair is recomputed only when either selected millisecond value changes.
     val range by remember {
         derivedStateOf {
             val startDate = datePickerState.selectedStartDateMillis?.let { LocalDate.ofEpochMilliseconds(it) }
             val endDate = datePickerState.selectedEndDateMillis?.let { LocalDate.ofEpochMilliseconds(it) }
 
-            // The callback fires while the derived value is read, with either end null while a
-            // range is half chosen.
-            onDateRangeSelected?.invoke(startDate, endDate)
-
             startDate to endDate
         }
     }
 
-    // Mirrors the picker's selection into the local UI state whenever the start/end pair changes.
+    // Mirrors the picker's selection into the local UI state whenever the start/end pair changes,
+    // and reports it then, with either end null while a range is half chosen.
     LaunchedEffect(range) {
         state.value = state.value.setDateRange(range.first, range.second)
+        onDateRangeSelected?.invoke(range.first, range.second)
     }
 
     DateRangePicker(

@@ -5,6 +5,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * The session as the HTTP clients see it: the auth headers each call carries, and the end of the
@@ -31,7 +33,11 @@ class SessionHandler(
             )
         }.orEmpty()
 
-    suspend fun closeSession() {
+    private val closing = Mutex()
+
+    /** Several calls rejected together close the session and announce it once. */
+    suspend fun closeSession() = closing.withLock {
+        if (repository.getSession() == null) return@withLock
         logOut.value()
         _sessionClosed.tryEmit(Unit)
     }

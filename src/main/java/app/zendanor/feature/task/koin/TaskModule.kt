@@ -323,6 +323,7 @@ val taskModule = module {
     viewModel {
         BroadcastTaskListViewModel(
             getBroadcastTasks = get(),
+            getSessionUser = get(),
             getUserRoles = get(),
             deleteBroadcastTask = get(),
             logOut = get(),

@@ -144,6 +144,8 @@ class PaginationStateHolder<T> private constructor(
                                 it
                             }
                         }
+                        // An empty page falls through to the next handler that still has pages.
+                        if (result.isEmpty() && pageLoadHandlers.any { it.morePages }) return@onRight loadNextPage()
 
                         update { paginatedUiState ->
                             when {

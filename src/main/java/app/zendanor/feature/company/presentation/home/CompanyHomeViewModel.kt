@@ -186,6 +186,7 @@ internal class CompanyHomeViewModel(
 
     private fun handleNavigateToCreateTeamspace() {
         viewModelScope.launch {
+            _state.update { currentState -> currentState.closeCreateActionsDialog() }
             _effect.send(CompanyHomeUiEffect.NavigateToCreateTeamspace())
         }
     }

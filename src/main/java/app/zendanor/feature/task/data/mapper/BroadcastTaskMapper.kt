@@ -50,6 +50,7 @@ internal fun BroadcastTaskApiModel.toSearchResultDomainModel() = BroadcastTaskSe
     dueDate = LocalDateTime.ofEpochSeconds(dueDate),
     counters = countersDomainModel(),
     enabled = enabled,
+    creatorId = creatorId,
 )
 
 internal fun BroadcastedTaskSearchResultApiModel.toDomainModel() = BroadcastedTaskSearchResultDomainModel(

@@ -11,5 +11,6 @@ data class BroadcastTaskSearchResultDomainModel(
     val title: String,
     val dueDate: LocalDateTime,
     val counters: BroadcastTaskCountersDomainModel,
-    val enabled: Boolean
+    val enabled: Boolean,
+    val creatorId: String,
 )

@@ -2,7 +2,6 @@ package app.zendanor.feature.task.presentation.broadcast.list
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.zendanor.common.domain.model.UserRole
 import app.zendanor.common.error.AppError
 import app.zendanor.common.ktx.getRandomId
 import app.zendanor.common.logger.Log
@@ -12,6 +11,7 @@ import app.zendanor.core.notifications.domain.local.model.InAppNotificationType
 import app.zendanor.core.notifications.domain.local.usecase.SendInAppNotification
 import app.zendanor.feature.task.domain.usecase.DeleteBroadcastTask
 import app.zendanor.feature.task.domain.usecase.GetBroadcastTasks
+import app.zendanor.feature.task.domain.usecase.GetSessionUser
 import app.zendanor.feature.task.domain.usecase.GetUserRoles
 import app.zendanor.feature.task.domain.usecase.LogOut
 import app.zendanor.feature.task.generated.resources.Res
@@ -38,10 +38,12 @@ import org.jetbrains.compose.resources.getString
 
 /**
  * The company's broadcast tasks, paged. The list loads each time the screen shows (ReloadBroadcastTasks),
- * so tasks created or deleted elsewhere are current. Company admins and support users may delete.
+ * so tasks created or deleted elsewhere are current. The creator and support users may delete,
+ * as on the details screen.
  */
 class BroadcastTaskListViewModel(
     private val getBroadcastTasks: GetBroadcastTasks,
+    private val getSessionUser: GetSessionUser,
     private val getUserRoles: GetUserRoles,
     private val deleteBroadcastTask: DeleteBroadcastTask,
     private val logOut: LogOut,
@@ -53,8 +55,9 @@ class BroadcastTaskListViewModel(
         coroutineScope = viewModelScope,
         loadOnLaunch = false,
         { pageSpec ->
-            val deletable = getUserRoles().fold({ false }, { it.supportUser || it.companyRole == UserRole.Admin })
-            getBroadcastTasks(pageSpec).map { page -> page.map { it.toUiModel().copy(deletable = deletable) } }
+            val sessionUserId = getSessionUser().fold({ null }, { it.id })
+            val supportUser = getUserRoles().fold({ false }, { it.supportUser })
+            getBroadcastTasks(pageSpec).map { page -> page.map { it.toUiModel().copy(deletable = it.creatorId == sessionUserId || supportUser) } }
         },
     )
 

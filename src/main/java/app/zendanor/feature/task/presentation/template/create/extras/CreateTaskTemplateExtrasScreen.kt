@@ -49,6 +49,7 @@ import app.zendanor.core.design.icons.DotFilled
 import app.zendanor.core.design.icons.Plus
 import app.zendanor.core.design.theme.color.ZendanorColors
 import app.zendanor.core.design.theme.color.colors
+import app.zendanor.feature.task.domain.model.TaskTemplateType
 import app.zendanor.feature.task.generated.resources.Res
 import app.zendanor.feature.task.generated.resources.add_a_subtask
 import app.zendanor.feature.task.generated.resources.allow_gallery_attachments
@@ -66,7 +67,7 @@ import org.jetbrains.compose.resources.stringResource
 internal fun CreateTaskTemplateExtrasScreen(viewModel: CreateTaskTemplateExtrasViewModel,
                     onNavigateBack: () -> Unit,
                     onResetCreationFlow: () -> Unit,
-                    onNavigateToTaskTemplate: (String) -> Unit,
+                    onNavigateToTaskTemplate: (String, TaskTemplateType) -> Unit,
                     onExternalLogOut: () -> Unit){
     // The state is read once per composition, and the stateless overload below receives only a
     // plain value and an intent callback.
@@ -91,7 +92,7 @@ internal fun CreateTaskTemplateExtrasScreen(viewModel: CreateTaskTemplateExtrasV
             CreateTaskTemplateExtrasUiEffect.None -> Unit
             is CreateTaskTemplateExtrasUiEffect.NavigateBack -> onNavigateBack()
             is CreateTaskTemplateExtrasUiEffect.RestartCreationFlow -> onResetCreationFlow()
-            is CreateTaskTemplateExtrasUiEffect.NavigateToTaskTemplateDetails -> onNavigateToTaskTemplate(effect.templateId)
+            is CreateTaskTemplateExtrasUiEffect.NavigateToTaskTemplateDetails -> onNavigateToTaskTemplate(effect.templateId, effect.templateType)
             is CreateTaskTemplateExtrasUiEffect.ExternalLogOut -> onExternalLogOut()
         }
     }

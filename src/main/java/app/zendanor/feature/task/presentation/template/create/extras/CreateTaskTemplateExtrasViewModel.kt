@@ -192,6 +192,7 @@ internal class CreateTaskTemplateExtrasViewModel(
                     _effect.send(
                         CreateTaskTemplateExtrasUiEffect.NavigateToTaskTemplateDetails(
                             templateId = template.id,
+                            templateType = template.type,
                         ),
                     )
                 },

@@ -1,6 +1,7 @@
 package app.zendanor.feature.task.presentation.template.create.extras.model
 
 import app.zendanor.common.ktx.getRandomId
+import app.zendanor.feature.task.domain.model.TaskTemplateType
 
 /**
  * Each effect carries a random default id, so two effects with the same payload still compare
@@ -13,6 +14,7 @@ sealed class CreateTaskTemplateExtrasUiEffect {
 
     data class NavigateToTaskTemplateDetails(
         val templateId: String,
+        val templateType: TaskTemplateType,
         val id: String = getRandomId(),
     ) : CreateTaskTemplateExtrasUiEffect()
 
