@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
@@ -142,6 +143,8 @@ class LegacyChatMediaJobsTest {
 
         chat.click(R.id.record_button, within = R.id.recording_video_controls)
         app.waitUntil { chat.shows(R.id.recording_chronometer_layout) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.shows(R.id.recording_chronometer_layout))
         chat.click(R.id.record_button, within = R.id.recording_video_controls)
         val video = chat.previewedDraft()
         assertEquals(MessageType.Video, video.messageType)

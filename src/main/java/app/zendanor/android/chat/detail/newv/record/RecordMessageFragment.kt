@@ -215,7 +215,7 @@ class RecordMessageFragment : Fragment(R.layout.fragment_record_message) {
         if (type is MessageType.Video) {
             videoFiles.createDraftVideoFolder()
             videoRecording = camera.startRecording(videoFiles.originalVideoFile, executor) { viewModel.onRecordVideoComplete(it) }
-            viewModel.onRecordVideoStart()
+            executor.execute { viewModel.onRecordVideoStart() }
         } else {
             val file = audioFiles.newAudioFile().also { audioFile = it }
             audioRecorder.setOutputFile(file)
