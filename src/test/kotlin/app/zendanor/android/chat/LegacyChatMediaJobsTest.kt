@@ -112,6 +112,7 @@ class LegacyChatMediaJobsTest {
         chat.record(R.id.microphone_button)
         chat.click(R.id.record_button, within = R.id.recording_audio_controls)
         app.waitUntil { chat.shows(R.id.voice_message_layout) && chat.shows(R.id.recording_chronometer_layout) }
+        Thread.sleep(100)
         chat.click(R.id.record_button, within = R.id.recording_audio_controls)
 
         val draft = chat.previewedDraft()
@@ -124,6 +125,7 @@ class LegacyChatMediaJobsTest {
         chat.sendAndWaitForTheChat(messages = 1)
         val sent = server.messages.single()
         assertEquals("audio", sent.contentType)
+        assertTrue(sent.durationMillis >= 100)
         assertArrayEquals(recorded, URL(server.legacyChatActions.mediaUrls[sent.id]).readBytes())
         assertTrue(runBlocking { app.get<IDraftMessageRepository>().getDraftMessageById(draft.id) }.isNone())
     }

@@ -47,7 +47,7 @@ class RecordMessageViewModel(
 
     /**
      * Shared by audio and video recording and set in onRecordVideoStart and onRecordAudioStart.
-     * Video duration is now minus this value, e.g. a start at 10_000 and a completion at 13_500
+     * A recording's duration is now minus this value, e.g. a start at 10_000 and a completion at 13_500
      * give 3_500 ms.
      */
     private var startRecordingTimestamp: Long = 0
@@ -332,6 +332,7 @@ class RecordMessageViewModel(
                 state = DraftMessageState.Recording,
                 messageType = MessageType.Audio,
                 filePath = filePath,
+                duration = System.currentTimeMillis() - startRecordingTimestamp,
             )
             draftMessageRepository.insertNewDraftMessage(draftMessage)
                 .onFailure {
