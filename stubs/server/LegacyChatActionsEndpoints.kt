@@ -1,6 +1,6 @@
 // Stands in for the backend's actions on the View-based (legacy) chat's messages and group chats:
 // bookmarks ("markers"), deleting a message, quick replies and who gave them, who has seen a message
-// and what it replies to; a group chat's participants (list, add, remove, leave, admin role), its
+// and what it replies to; a chat's participants (list; a group chat's add, remove, leave, admin role), its
 // name, its deletion, the legacy creation of a group chat ("chat" resources) and the teamspace's
 // members as the legacy chat reads them. JSON:API, timestamps in seconds, in memory beside StubState.
 package app.zendanor.stubs.server
@@ -156,13 +156,13 @@ internal fun StubServer.legacyChatActionsEndpoints() {
         return user to message
     }
 
-    /** The path's group chat, with the session user taking part; [admin] calls need the chat's admin role. */
-    fun StubRequest.groupChat(admin: Boolean): Pair<StubUser, StubChat> {
+    /** The path's group chat (any chat where [anyType]), with the session user taking part; [admin] calls need the chat's admin role. */
+    fun StubRequest.groupChat(admin: Boolean, anyType: Boolean = false): Pair<StubUser, StubChat> {
         val (user, teamspace) = member()
         val chat = state.chats.find { it.id == pathParams["chatId"] && it.teamspaceId == teamspace.id }
             ?: throw StubError(status = 404, title = "Chat not found", code = 4)
         if (user.id !in chat.participantIds) throw StubError(status = 403, title = "Not in this chat", code = 3)
-        if (chat.type != "group_chat") throw StubError(status = 422, title = "Not a group chat")
+        if (chat.type != "group_chat" && !anyType) throw StubError(status = 422, title = "Not a group chat")
         if (admin && !state.isChatAdmin(chat, user.id)) throw StubError(status = 403, title = "Admin role required", code = 3)
         return user to chat
     }
@@ -222,7 +222,7 @@ internal fun StubServer.legacyChatActionsEndpoints() {
     }
 
     route("GET", "/v4/organizations/{teamspaceId}/chats/{chatId}/participants") { request ->
-        val (_, chat) = request.groupChat(admin = false)
+        val (_, chat) = request.groupChat(admin = false, anyType = true)
         val query = request.query["query"].orEmpty()
         val perPage = request.query["per_page"]?.toIntOrNull()?.takeIf { it > 0 } ?: 20
         val page = request.query["page"]?.toIntOrNull()?.takeIf { it > 0 } ?: 1

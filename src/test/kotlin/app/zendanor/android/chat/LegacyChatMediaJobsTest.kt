@@ -219,7 +219,7 @@ class LegacyChatMediaJobsTest {
     @Test
     fun aPreviewTakesANoteMentioningAParticipantOrIsDeleted() {
         device()
-        val chat = app.openNewChat("Max Many", "Ada Admin", groupName = "Night shift")
+        val chat = app.openNewChat("Max Many")
         chat.record(R.id.photo_camera_button)
         chat.click(R.id.take_picture_button)
         val deleted = chat.previewedDraft()
@@ -230,22 +230,26 @@ class LegacyChatMediaJobsTest {
         chat.record(R.id.photo_camera_button)
         chat.click(R.id.take_picture_button)
         chat.previewedDraft()
-        chat.click(R.id.add_text_note_icon)
-        app.waitUntil { chat.screen()!!.childFragmentManager.findFragmentByTag(WriteTextDialog.RESULT)?.view != null }
-        val note = chat.screen()!!.childFragmentManager.findFragmentByTag(WriteTextDialog.RESULT)!!.requireView()
-        note.requireViewById<EditText>(R.id.textField).setText("Look @ma")
-        val mentions = note.requireViewById<RecyclerView>(R.id.recyclerViewMentions)
-        app.waitUntil { mentions.isShown && mentions.childCount == 1 }
-        mentions.getChildAt(0).performClick()
-        app.waitUntil { note.requireViewById<EditText>(R.id.textField).text.toString() == "Look @Max Many " }
-        note.requireViewById<View>(R.id.buttonDone).performClick()
-        app.waitUntil { chat.shows(R.id.text_note_wrapper) }
-        assertEquals("Look @Max Many", chat.requireViewById<TextView>(R.id.text_note_field).text.toString())
+        /** Opens the note, types [typed] after its text and picks the one participant suggested. */
+        fun note(typed: String, picked: String) {
+            chat.click(R.id.add_text_note_icon)
+            app.waitUntil { chat.screen()!!.childFragmentManager.findFragmentByTag(WriteTextDialog.RESULT)?.view != null }
+            val note = chat.screen()!!.childFragmentManager.findFragmentByTag(WriteTextDialog.RESULT)!!.requireView()
+            note.requireViewById<EditText>(R.id.textField).append(typed)
+            val mentions = note.requireViewById<RecyclerView>(R.id.recyclerViewMentions)
+            app.waitUntil { mentions.isShown && mentions.childCount == 1 }
+            mentions.getChildAt(0).performClick()
+            app.waitUntil { note.requireViewById<EditText>(R.id.textField).text.endsWith("@$picked ") }
+            note.requireViewById<View>(R.id.buttonDone).performClick()
+            app.waitUntil { chat.requireViewById<TextView>(R.id.text_note_field).text.endsWith("@$picked") }
+        }
+        note("Listen @ol", "Olga Single")
+        note(" and @ma", "Max Many")
 
         chat.sendAndWaitForTheChat(messages = 1)
-        assertEquals("Look @Max Many", server.messages.single().textNote)
-        assertEquals(listOf("103"), server.messages.single().mentionIds)
-        assertEquals(listOf("Look @Max Many"), chat.messages())
+        assertEquals("Listen @Olga Single and @Max Many", server.messages.single().textNote)
+        assertEquals(listOf("102", "103"), server.messages.single().mentionIds)
+        assertEquals(listOf("Listen @Olga Single and @Max Many"), chat.messages())
     }
 
     @Test

@@ -72,7 +72,9 @@ class WriteTextDialog : DialogFragment() {
             closeButton.setOnClickListener { dismiss() }
             buttonDone.setOnClickListener {
                 val state = presenter.state.value
-                setFragmentResult(RESULT, bundleOf(TEXT to state.text.trim(), MENTIONS to ArrayList(state.mentions.map(User::id))))
+                // The draft's earlier mentions stay while the text still names them.
+                val earlier = chatViewModel.chat.value.participants.filter { it.id in requireArguments().getStringArrayList(MENTIONS).orEmpty() && "@${it.fullName}" in state.text }
+                setFragmentResult(RESULT, bundleOf(TEXT to state.text.trim(), MENTIONS to ArrayList((earlier + state.mentions).map(User::id).distinct())))
                 dismiss()
             }
         }
@@ -128,7 +130,7 @@ class WriteTextDialog : DialogFragment() {
         private const val TEXT_NOTE = "text_note"
 
         fun newInstance(draft: DraftChatMessage) = WriteTextDialog().apply {
-            arguments = bundleOf(FILE_PATH to draft.filePath, TYPE to draft.messageType, TEXT_NOTE to draft.textNote)
+            arguments = bundleOf(FILE_PATH to draft.filePath, TYPE to draft.messageType, TEXT_NOTE to draft.textNote, MENTIONS to ArrayList(draft.mentions))
         }
     }
 }
