@@ -242,6 +242,8 @@ class LegacyChatMediaJobsTest {
             app.waitUntil { note.requireViewById<EditText>(R.id.textField).text.endsWith("@$picked ") }
             note.requireViewById<View>(R.id.buttonDone).performClick()
             app.waitUntil { chat.requireViewById<TextView>(R.id.text_note_field).text.endsWith("@$picked") }
+            // The dismissed dialog leaves before the note opens again.
+            app.waitUntil { chat.screen()!!.childFragmentManager.findFragmentByTag(WriteTextDialog.RESULT) == null }
         }
         note("Listen @ol", "Olga Single")
         note(" and @ma", "Max Many")
