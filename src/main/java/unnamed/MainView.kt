@@ -442,7 +442,11 @@ fun MainView(
                             },
                             onNavigateToTaskList = {
                                 navController.popBackStackFrom(Route.Task.Create.Info::class)
-                                navController.navigateTo(Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo), json)
+                                val list = Route.Task.List(route.teamspaceId, TaskSearchType.TasksToDo)
+                                // The list the steps were started from is opened anew, not stacked twice.
+                                val top = navController.currentBackStackEntry?.takeIf { it.destination.route == "${Route.Task.List::class.qualifiedName}?data={data}" }
+                                if (top?.toRoute<Route.Task.List>(json) == list) navController.popBackStack()
+                                navController.navigateTo(list, json)
                             },
                             onExternalLogOut = logOut,
                         )

@@ -11,6 +11,7 @@ import app.zendanor.stubs.server.taskStore
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.awaitText
 import app.zendanor.test.clickBeside
+import app.zendanor.test.clickIcon
 import app.zendanor.test.clickText
 import app.zendanor.test.clickTopBarAction
 import app.zendanor.test.logInThroughTheApp
@@ -64,14 +65,9 @@ class TaskJobsTest {
         app.awaitText("Count boxes")
     }
 
-    @Test
-    fun createTaskPicksItsPeopleAndListsTheNewTask() {
-        openWarehouseAsAda()
-        app.awaitText("No tasks to show")
-        app.compose.clickTopBarAction()
-        app.clickText("Create new task")
+    private fun createTask(title: String) {
         app.awaitText("Task info")
-        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput("Restock shelves")
+        app.compose.onAllNodes(hasSetTextAction())[0].performTextInput(title)
         app.clickText("Next step")
         app.clickBeside("Assigned to")
         app.clickText("Ada Admin")
@@ -85,12 +81,28 @@ class TaskJobsTest {
         app.awaitText("Extras")
         app.clickText("Create task")
         app.awaitText("Tasks to do")
-        app.awaitText("Restock shelves")
+        app.awaitText(title)
+    }
+
+    @Test
+    fun createTaskPicksItsPeopleAndListsTheNewTask() {
+        openWarehouseAsAda()
+        app.awaitText("No tasks to show")
+        app.compose.clickTopBarAction()
+        app.clickText("Create new task")
+        createTask("Restock shelves")
         assertEquals(listOf(listOf("101"), listOf("102")), tasks.filter { it.title == "Restock shelves" }.map { it.assigneeIds })
         assertEquals(listOf("103"), tasks.first().reviewerIds)
         app.pressBack()
         app.awaitText("Tasks")
         app.waitUntil { gone("No tasks to show") && gone("Extras") }
+        // Started from the To do list, the steps end on that one list, opened anew.
+        app.clickText("To do")
+        app.awaitText("Restock shelves")
+        app.compose.clickIcon { nodes -> nodes.maxBy { it.boundsInRoot.bottom } }
+        createTask("Sort returns")
+        app.pressBack()
+        app.waitUntil { gone("Tasks to do") }
     }
 
     @Test

@@ -6,10 +6,13 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.zendanor.stubs.server.StubMember
+import app.zendanor.stubs.server.StubTeamspace
 import app.zendanor.stubs.server.StubTeamspaceDetails
 import app.zendanor.stubs.server.teamspaceDetails
 import app.zendanor.test.AppUnderTest
@@ -65,6 +68,22 @@ class TeamspaceJobsTest {
         app.compose.onNodeWithText("Olga Single").performClick()
         app.compose.onNodeWithText("Add 1 member").performClick()
         app.compose.waitForText("2 members")
+    }
+
+    @Test
+    fun aTeamspaceSearchStillFiltersTheListOnReturn() {
+        app.logInThroughTheApp("A001", "adminpass1")
+        app.compose.waitForText("Warehouse")
+        app.compose.onNodeWithContentDescription("Search teamspaces").performClick()
+        app.compose.onNode(hasSetTextAction()).performTextInput("office")
+        app.waitUntil { app.compose.onAllNodes(hasText("Warehouse")).fetchSemanticsNodes().isEmpty() }
+        app.compose.onNodeWithText("Front Office").performClick()
+        app.compose.waitForText("3 members")
+        // A teamspace added meanwhile shows that the list was reloaded on return.
+        app.backend.server.state.teamspaces += StubTeamspace("13", "1", "Back Office", mutableListOf(StubMember("101", "admin")))
+        app.pressBack()
+        app.compose.waitForText("Back Office")
+        assertTrue(app.compose.onAllNodes(hasText("Warehouse")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

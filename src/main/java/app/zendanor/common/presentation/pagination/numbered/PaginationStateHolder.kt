@@ -96,7 +96,8 @@ class PaginationStateHolder<T> private constructor(
         pageLoadHandlers.firstOrNull { it.morePages }?.let { loadNextPage(it) }
     }
 
-    fun refresh() = refresh("")
+    // A reload keeps the query the search field shows.
+    fun refresh() = refresh(searchQuery.value)
 
     internal fun refresh(queryString: String) {
         with(_paginatedState) {

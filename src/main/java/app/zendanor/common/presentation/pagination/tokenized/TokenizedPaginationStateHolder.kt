@@ -66,7 +66,8 @@ class TokenizedPaginationStateHolder<T>(
     }
 
     fun refresh() {
-        refresh("")
+        // A reload keeps the query the search field shows.
+        refresh(searchQuery.value)
     }
 
     val paginatedState: StateFlow<PaginatedUiState<T>> = _paginatedState.asStateFlow()
