@@ -15,13 +15,16 @@ import androidx.compose.ui.test.performScrollToNode
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
-/** The main looper's clock is paused: [moveOn] moves it on by the time that really passed, so debounces run. */
+/**
+ * The main looper's clock is paused: [moveOn] moves it on by the time that really passed, so debounces run, but by
+ * one second at most, so that a wait looks before a snackbar's timer runs out even when the machine stalls.
+ */
 class LooperClock {
     private var last = System.currentTimeMillis()
 
     fun moveOn() {
         val now = System.currentTimeMillis()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(now - last, 1_000)))
         last = now
     }
 }

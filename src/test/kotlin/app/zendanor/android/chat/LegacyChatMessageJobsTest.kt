@@ -43,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
 
 @RunWith(AndroidJUnit4::class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -89,6 +90,25 @@ class LegacyChatMessageJobsTest {
         return latestDialog().findViewById<View>(option)!!
     }
 
+    /**
+     * Waits for [condition], looking after each task of the main looper. Robolectric's audio track takes a whole
+     * file at once, so any audio plays through within a few ticks of the clock, and its end can come within one
+     * [AppUnderTest.waitUntil] step of its start.
+     */
+    private fun waitAfterEachTask(condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Condition still not satisfied after 10000 ms" }
+            if (looper.isIdle) {
+                Thread.sleep(10)
+                ShadowSystemClock.advanceBy(Duration.ofMillis(10))
+            } else {
+                looper.runOneTask()
+            }
+        }
+    }
+
     private fun confirm() = (latestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
     @Test
@@ -108,7 +128,7 @@ class LegacyChatMessageJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chat.item("Listen to this").performClick()
         // the player hands ExoPlayer to its controller once it has the chat's messages
-        app.waitUntil { runCatching { chat.player().requireView().requireViewById<PlayerControlView>(R.id.playerController).player != null }.getOrDefault(false) }
+        waitAfterEachTask { runCatching { chat.player().requireView().requireViewById<PlayerControlView>(R.id.playerController).player != null }.getOrDefault(false) }
         val player = chat.player().requireView()
         val exo = player.requireViewById<PlayerControlView>(R.id.playerController).player!!
         assertEquals(listOf("Olga Single"), player.requireViewById<View>(R.id.textViewChatTitle).texts())
