@@ -171,9 +171,9 @@ class LegacyChatMessageJobsTest {
             server.legacyChatActions.seenBy["2"] = mutableSetOf("103")
         }
         app.waitUntil { chat.items().size == 2 }
-        // Max has seen Olga's message: two checks
-        val check = chat.item("On my way").requireViewById<ImageView>(R.id.seen_by_others_check)
-        assertEquals(R.drawable.ic_check_double, shadowOf(check.drawable).createdFromResId)
+        // Max has seen Olga's message: two checks, once the item is bound as her own
+        val check = { chat.item("On my way").requireViewById<ImageView>(R.id.seen_by_others_check).drawable }
+        app.waitUntil { check()?.let { shadowOf(it).createdFromResId } == R.drawable.ic_check_double }
 
         chat.menuOption("Dock 3 is free", R.id.reaction_button).performClick()
         chat.requireViewById<View>(R.id.quick_response_overlay).findViewById<View>(R.id.greatReactionContainer)!!.performClick()

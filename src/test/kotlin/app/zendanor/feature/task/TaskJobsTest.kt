@@ -183,7 +183,7 @@ class TaskJobsTest {
         app.clickText("Add")
         app.awaitText("Max Many")
         app.awaitText("Olga Single")
-        app.waitUntil { task.assigneeIds == listOf("102", "103") }
+        app.waitUntil { synchronized(app.backend.server.state) { task.assigneeIds == listOf("102", "103") } }
         app.pressBack()
         app.pressBack()
         app.waitUntil { gone("Unplanned check") && "11" in app.backend.server.state.taskStore.unassignedSeen["101"].orEmpty() }
