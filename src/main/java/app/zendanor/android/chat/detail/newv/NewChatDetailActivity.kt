@@ -53,6 +53,12 @@ class NewChatDetailActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // The upload ends with this screen, so its notification goes too.
+        NotificationManagerCompat.from(this).cancel(NotificationFactory.UPLOADING_NOTIFICATION_ID)
+        super.onDestroy()
+    }
+
     companion object {
         fun launch(chat: Chat, context: Context) {
             context.startActivity(
