@@ -63,7 +63,7 @@ class InlineMessagePlayer(
             actionsJob = playersActions.onEach {
                 when (it) {
                     PlayerActions.RELEASE -> release()
-                    PlayerActions.RESTART -> build()
+                    PlayerActions.RESTART -> if (controlView.isAttachedToWindow) build()
                 }
             }.launchIn(lifecycleScope)
         }
