@@ -44,6 +44,7 @@ class OwnAudioMessageViewHolder(
 	private var playJob: Job? = null
 	private var restartJob: Job? = null
 	private var videoScope: CoroutineScope? = null
+	private var boundItem: ChatMessageItem? = null
 
 	override fun bind(item: ChatMessageItem) {
 		super.bind(item)
@@ -85,8 +86,9 @@ class OwnAudioMessageViewHolder(
 		with(binding) {
 			playerControlView.player?.playWhenReady = false
 			// Stopping before the player is unset lets playback end while the view still holds it;
-			// the player itself is not released here.
+			// the player is then released.
 			playerControlView.player?.stop()
+			playerControlView.player?.release()
 			videoScope?.cancel()
 			playerControlView.player = null
 		}
@@ -100,6 +102,7 @@ class OwnAudioMessageViewHolder(
 		// Runs on the main dispatcher, so the player is created and attached on the main thread;
 		// if videoScope is null, no player is built.
 		playJob = videoScope?.launch {
+			binding.playerControlView.player?.release()
 			val player = ExoPlayer.Builder(binding.root.context).build()
 			binding.playerControlView.player = player
 			player.setMediaItem(MediaItem.fromUri(item.message.urls.url))
@@ -112,8 +115,9 @@ class OwnAudioMessageViewHolder(
 	// Subscribes to player actions only once per holder
 	private fun checkRestartJob(item: ChatMessageItem) {
 		Timber.d("AudioHolder Check restart job")
-		// The collector is launched once, in lifecycleScope, and captures the item from the first
-		// bind; a later RESTART rebinds the player with that first item, not the current one.
+		boundItem = item
+		// The collector is launched once, in lifecycleScope; a later RESTART rebinds the player
+		// with the most recently bound item.
 		if(restartJob == null) {
 			restartJob = playersActions.onEach {
 				when (it) {
@@ -125,7 +129,7 @@ class OwnAudioMessageViewHolder(
 
 					PlayerActions.RESTART -> {
 						Timber.d("AudioHolder Restart")
-						bindPlayer(item)
+						bindPlayer(boundItem ?: item)
 					}
 				}
 			}.launchIn(lifecycleScope)
