@@ -89,6 +89,16 @@ class NewPreviewFragment : Fragment(R.layout.fragment_new_preview) {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        player?.play()
+    }
+
+    override fun onStop() {
+        player?.pause()
+        super.onStop()
+    }
+
     override fun onDestroyView() {
         player?.release()
         player = null
