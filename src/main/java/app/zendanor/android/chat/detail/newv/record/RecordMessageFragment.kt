@@ -71,6 +71,7 @@ class RecordMessageFragment : Fragment(R.layout.fragment_record_message) {
 
     private var videoRecording: StubCameraController.Recording? = null
     private var audioFile: File? = null
+    private var isRecordingAudio = false
 
     private val permissions = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
         if (results.values.all { it }) viewModel.handleGrantedPermissions() else viewModel.handleRejectedPermissions()
@@ -164,6 +165,19 @@ class RecordMessageFragment : Fragment(R.layout.fragment_record_message) {
         viewModel.handleOnResume()
     }
 
+    override fun onDestroyView() {
+        if (isRecordingAudio) {
+            audioRecorder.stop()
+            isRecordingAudio = false
+        }
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        audioRecorder.release()
+        super.onDestroy()
+    }
+
     private suspend fun <T> onChange(select: (RecordMessageViewModel.UiState) -> T, action: (T) -> Unit) {
         viewModel.state.map(select).distinctUntilChanged().collect(action)
     }
@@ -220,6 +234,7 @@ class RecordMessageFragment : Fragment(R.layout.fragment_record_message) {
             val file = audioFiles.newAudioFile().also { audioFile = it }
             audioRecorder.setOutputFile(file)
             audioRecorder.start()
+            isRecordingAudio = true
             viewModel.onRecordAudioStart()
         }
     }
@@ -230,7 +245,7 @@ class RecordMessageFragment : Fragment(R.layout.fragment_record_message) {
             videoRecording = null
         } else {
             audioRecorder.stop()
-            audioRecorder.release()
+            isRecordingAudio = false
             audioFile?.let { viewModel.onRecordAudioStop(it.path) }
         }
     }
