@@ -359,6 +359,10 @@ class RecordMessageViewModel(
                 .onSuccess {
                     it.rename(imagePath)
                 }
+                .onFailure {
+                    Timber.d("Error copying image into managed storage")
+                    return@launch
+                }
             val draftMessage = getDraftMessage().copy(
                 state = DraftMessageState.Recorded,
                 filePath = imagePath.path,
@@ -395,6 +399,10 @@ class RecordMessageViewModel(
             recordedVideoFilesService.copyUriToManagedStorage(uri)
                 .onSuccess {
                     it.rename(videoFile)
+                }
+                .onFailure {
+                    Timber.d("Error copying video into managed storage")
+                    return@launch
                 }
             val draftMessage = getDraftMessage().copy(
                 duration = videoLengthMillis,
