@@ -33,6 +33,7 @@ abstract class PaginatedViewModel<T : Eq<T>>(val reverseMode: Boolean = false) :
     ): Either<ServerException, List<T>>
 
     private var searchJob: Job? = null
+    private var loadJob: Job? = null
 
     val _listState = MutableStateFlow(PaginatedState<T>())
     val listState = _listState.asStateFlow()
@@ -58,8 +59,10 @@ abstract class PaginatedViewModel<T : Eq<T>>(val reverseMode: Boolean = false) :
         searchJob = viewModelScope.launch {
             // Debounce: only search once typing has paused
             delay(400)
+            loadJob?.cancel()
             _listState.update {
                 it.copy(
+                    loading = false,
                     items = emptyList(),
                     pagination = PaginationState(),
                     query = query
@@ -80,7 +83,7 @@ abstract class PaginatedViewModel<T : Eq<T>>(val reverseMode: Boolean = false) :
                 query = query
             )
         }
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             runUseCase(
                 query = listState.value.query,
                 paginationState = listState.value.pagination
