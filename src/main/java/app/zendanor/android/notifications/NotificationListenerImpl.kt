@@ -29,7 +29,7 @@ class NotificationListenerImpl(
     private val intentFactory: NotificationIntentFactory,
 ) : NotificationListener {
     private val notificationManager = NotificationManagerCompat.from(context)
-    private val ids = AtomicInteger()
+    private val ids = AtomicInteger(System.currentTimeMillis().toInt())
 
     override fun onNotificationReceived(notification: NotificationDomainModel) {
         Log.d("NOTIFICATIONS", "Received ${notification.type}: ${notification.title}")
