@@ -114,7 +114,8 @@ public inline fun<reified T> NavBackStackEntry.toRoute(json: Json): T {
   // built without the "?data=" query.
   val encodedRouteData: String = arguments?.getString("data")!!
   // Reverses navigate: the Base64 is decoded to bytes, then read as UTF-8 JSON.
-  val decodedRouteDataString = Base64.Default.decode(encodedRouteData.encodeToByteArray()).decodeToString()
+  // Query parsing reads "+" as a space, and Base64 never contains spaces, so they are restored first.
+  val decodedRouteDataString = Base64.Default.decode(encodedRouteData.replace(' ', '+').encodeToByteArray()).decodeToString()
   val routeDataJson: String = decodedRouteDataString
   // T is resolved from the module, so T must be the same type the route was encoded as, or
   // decoding fails.
