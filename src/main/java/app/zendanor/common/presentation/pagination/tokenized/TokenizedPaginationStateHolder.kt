@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -102,7 +103,7 @@ class TokenizedPaginationStateHolder<T>(
         searchJob = coroutineScope.launch {
             handler.loadNextPage().fold(
                 ifLeft = { appError ->
-                    _paginatedState.update { currentState -> currentState.presentError(appError) }
+                    if (isActive) _paginatedState.update { currentState -> currentState.presentError(appError) }
                 },
                 ifRight = { pageResult: TokenizedPageResult<T> ->
                     pageLoadHandlers = pageLoadHandlers.map { currHandler ->
@@ -111,7 +112,8 @@ class TokenizedPaginationStateHolder<T>(
                             // identical copy would match too.
                             handler -> handler.copy(
                                 pageToken = pageResult.nextPageToken,
-                                morePages = (pageResult.content.size >= handler.pageSize)
+                                morePages = (pageResult.content.size >= handler.pageSize) &&
+                                        !pageResult.nextPageToken.isNullOrBlank()
                             )
 
                             else -> currHandler
