@@ -14,10 +14,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
+import app.zendanor.common.datetime.ktx.atStartOfDay
 import app.zendanor.common.datetime.ktx.now
-import app.zendanor.common.datetime.ktx.ofEpochMilliseconds
 import app.zendanor.common.datetime.ktx.ofUtcEpochMilliseconds
-import app.zendanor.common.datetime.ktx.toEpochMillisecond
+import app.zendanor.common.datetime.ktx.toUtcEpochMillisecond
 import app.zendanor.core.design.components.model.DatePickerUiState
 
 import java.time.Month
@@ -42,7 +42,7 @@ fun DatePicker(
   // Remembered once, so later changes to date do not reset it.
   var uiState by remember { mutableStateOf(DatePickerUiState(date)) }
 
-  val initialMillis = date?.toEpochMillisecond()
+  val initialMillis = date?.atStartOfDay()?.toUtcEpochMillisecond()
   val state = rememberDatePickerState(
     initialSelectedDateMillis = initialMillis,
     yearRange = yearRange,
@@ -63,7 +63,7 @@ fun DatePicker(
   val dateState by remember {
     derivedStateOf {
       state.selectedDateMillis?.let { utcMillis ->
-        LocalDate.ofEpochMilliseconds(utcMillis)
+        LocalDate.ofUtcEpochMilliseconds(utcMillis)
       }
     }
   }
