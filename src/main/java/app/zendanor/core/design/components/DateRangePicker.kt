@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import app.zendanor.common.datetime.ktx.atEndOfDay
 import app.zendanor.common.datetime.ktx.atStartOfDay
 import app.zendanor.common.datetime.ktx.now
-import app.zendanor.common.datetime.ktx.ofEpochMilliseconds
 import app.zendanor.common.datetime.ktx.ofUtcEpochMilliseconds
 import app.zendanor.common.datetime.ktx.toUtcEpochMillisecond
 import app.zendanor.core.design.components.model.DateRangePickerUiState
@@ -66,8 +65,8 @@ fun DateRangePicker(
     // The pair is recomputed only when either selected millisecond value changes.
     val range by remember {
         derivedStateOf {
-            val startDate = datePickerState.selectedStartDateMillis?.let { LocalDate.ofEpochMilliseconds(it) }
-            val endDate = datePickerState.selectedEndDateMillis?.let { LocalDate.ofEpochMilliseconds(it) }
+            val startDate = datePickerState.selectedStartDateMillis?.let { LocalDate.ofUtcEpochMilliseconds(it) }
+            val endDate = datePickerState.selectedEndDateMillis?.let { LocalDate.ofUtcEpochMilliseconds(it) }
 
             startDate to endDate
         }
