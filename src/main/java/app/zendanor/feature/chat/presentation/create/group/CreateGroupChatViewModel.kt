@@ -161,7 +161,7 @@ internal class CreateGroupChatViewModel(
     private fun initChatDraft() {
         viewModelScope.launch {
             // Loads the draft and the session user in parallel; the draft's error takes precedence
-            coroutineScope<Either<AppError, Unit>> {
+            val result = coroutineScope<Either<AppError, Unit>> {
                 val draftAsync = async(Dispatchers.Default) { getGroupChatDraft(draftId) }
                 val sessionUserAsync = async(Dispatchers.Default) { getSessionUser() }
                 // Both loads are started before either is awaited, so they run concurrently.
@@ -172,7 +172,7 @@ internal class CreateGroupChatViewModel(
                     // then UnknownError.
                     val error = draftEither.value ?: (sessionUserEither as? Either.Left)?.value
                     ?: AppError.UnknownError()
-                    // The returned Either is discarded by launch; on either failure the draft
+                    // The returned Either is handled after the scope; on either failure the draft
                     // stays unset and interactions stay disabled.
                     return@coroutineScope error.left()
                 }
@@ -192,6 +192,17 @@ internal class CreateGroupChatViewModel(
                         .enableInteractions()
                 }
                 Unit.right()
+            }
+            if (result is Either.Left) {
+                if (result.value is AppError.UnauthorizedUser) {
+                    handleExternalLogOut()
+                } else {
+                    sendInAppNotification(
+                        InAppNotificationType.Error,
+                        getString(Res.string.we_could_not_create_the_group_chat),
+                        getString(Res.string.make_sure_your_device_is_connected_and_try_again)
+                    )
+                }
             }
         }
     }
