@@ -1,5 +1,6 @@
 package app.zendanor.feature.tag
 
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -41,6 +42,7 @@ class TagJobsTest {
         app.compose.waitForText("Active tags")
         app.compose.clickIcon { nodes -> nodes.maxBy { it.boundsInRoot.bottom } }
         app.compose.waitForText("Give your new tag a name")
+        app.compose.onNodeWithText("Give your new tag a name").assertIsDisplayed()
         app.compose.onNode(hasSetTextAction()).performTextInput("Night crew")
         app.compose.onNodeWithText("Next").performClick()
         app.compose.waitForText("From your company")

@@ -172,7 +172,7 @@ fun CreateTagScreen(
                             modifier = Modifier
                                 .padding(top = Sizes.L)
                                 .padding(horizontal = Sizes.M)
-                                .weight(1f),
+                                .fillMaxWidth(),
                             style = MaterialTheme.typography.headlineLarge,
                             color = MaterialTheme.colors.theme.onBackground
                         )
@@ -181,7 +181,7 @@ fun CreateTagScreen(
                             modifier = Modifier
                                 .padding(top = Sizes.M)
                                 .padding(horizontal = Sizes.M)
-                                .weight(1f),
+                                .fillMaxWidth(),
                             style = MaterialTheme.typography.labelMedium,
                             color = MaterialTheme.colors.neutral.neutral50
                         )
