@@ -91,6 +91,15 @@ internal class AssignedUserTagsViewModel(
     )
 
     init {
+        loadUserRoles()
+        viewModelScope.launch {
+            // collectLatest drops an unfinished handler when a newer pagination state arrives, so
+            // the UI state always reflects the latest page result.
+            paginationStateHolder.paginatedState.collectLatest { handleNewPageLoaded(it) }
+        }
+    }
+
+    private fun loadUserRoles() {
         viewModelScope.launch {
             when (val userRoles = getUserRoles.invoke(teamspaceId)) {
                 is Right -> {
@@ -112,11 +121,6 @@ internal class AssignedUserTagsViewModel(
                 }
                 is Left -> _state.update { it.showError(userRoles.value.toGetTagsUiError()) }
             }
-        }
-        viewModelScope.launch {
-            // collectLatest drops an unfinished handler when a newer pagination state arrives, so
-            // the UI state always reflects the latest page result.
-            paginationStateHolder.paginatedState.collectLatest { handleNewPageLoaded(it) }
         }
     }
 
@@ -144,7 +148,8 @@ internal class AssignedUserTagsViewModel(
     }
 
     private fun handleReloadTags() {
-        paginationStateHolder.refresh()
+        if (userRole == UserRole.Unknown) loadUserRoles()
+        else paginationStateHolder.refresh()
     }
 
     private fun handleOpenSearch() {
@@ -184,8 +189,9 @@ internal class AssignedUserTagsViewModel(
         _state.update { it.disableInteractions() }
         viewModelScope.launch {
             // Nothing to send, so an error is shown instead of calling the backend; interactions
-            // remain disabled on this path.
+            // are re-enabled on this path.
             if (changes.isEmpty()) {
+                _state.update { it.enableInteractions() }
                 _effect.send(
                     AssignedUserTagsUiEffect.ShowError(
                         AssignedUserTagsUiError.NoAssignationChangesMade
