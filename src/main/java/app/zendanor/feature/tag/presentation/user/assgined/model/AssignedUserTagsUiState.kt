@@ -524,7 +524,7 @@ sealed class AssignedUserTagsUiState(
                 showCloseConfirmationDialog,
                 enabled,
                 tagAssignationChanges,
-                paginatedState.items.distinctBy { it.id },
+                paginatedState.items.distinctBy { it.id }.withPendingChanges(tagAssignationChanges),
                 paginatedState.loading
                 )
 
@@ -627,6 +627,15 @@ sealed class AssignedUserTagsUiState(
                 tag.copy(selected = false)
             } else {
                 tag
+            }
+        }
+
+    private fun List<TagUiModel>.withPendingChanges(changes: List<TagAssignationChangeUiModel>): List<TagUiModel> =
+        map { tag ->
+            when {
+                changes.contains(TagAssignationChangeUiModel.AddTo(tag.id)) -> tag.copy(selected = true)
+                changes.contains(TagAssignationChangeUiModel.RemoveFrom(tag.id)) -> tag.copy(selected = false)
+                else -> tag
             }
         }
 }
