@@ -69,7 +69,7 @@ class CreateBroadcastTaskExtrasViewModel(
     fun handle(intent: CreateTaskExtrasUiIntent) {
         when (intent) {
             CreateTaskExtrasUiIntent.NavigateBack -> viewModelScope.launch {
-                saveBroadcastTaskDraft()
+                if (::draft.isInitialized) saveBroadcastTaskDraft()
                 _effect.send(CreateBroadcastTaskExtrasUiEffect.NavigateBack())
             }
             is CreateTaskExtrasUiIntent.SetAllowGalleryAttachments -> edit { it.setAllowGalleryAttachments(intent.allowGallery) }
