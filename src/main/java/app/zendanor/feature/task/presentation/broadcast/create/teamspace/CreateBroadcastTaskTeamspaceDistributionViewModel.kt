@@ -81,9 +81,9 @@ class CreateBroadcastTaskTeamspaceDistributionViewModel(
 
     private fun handleNavigateBack() {
         viewModelScope.launch {
-            // The draft is saved before the back effect is sent, so edits on this screen are
-            // persisted before leaving it.
-            saveBroadcastTaskDraft()
+            // Once loaded, the draft is saved before the back effect is sent, so edits on this
+            // screen are persisted before leaving it.
+            if (::draft.isInitialized) saveBroadcastTaskDraft()
 
             _effect.send(
                 CreateBroadcastTaskTeamspaceDistributionUiEffect.NavigateBack(),
