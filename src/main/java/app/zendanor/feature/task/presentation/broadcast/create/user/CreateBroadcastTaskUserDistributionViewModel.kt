@@ -61,9 +61,11 @@ internal class CreateBroadcastTaskUserDistributionViewModel(
         viewModelScope.launch {
             // The draft is saved before the effect is sent so the previous screen reloads the
             // current tags by id.
-            saveBroadcastTaskDraft()
+            if (::draft.isInitialized) {
+                saveBroadcastTaskDraft()
+            }
 
-            val id = draft.id
+            val id = if (::draft.isInitialized) draft.id else draftId
             _effect.send(
                 CreateBroadcastTaskUserDistributionUiEffect.NavigateBack(id)
             )
