@@ -35,6 +35,7 @@ import app.zendanor.feature.task.presentation.broadcast.detail.model.BroadcastTa
 import app.zendanor.feature.task.presentation.broadcast.detail.model.BroadcastTaskUiModel
 import app.zendanor.feature.task.presentation.broadcast.detail.model.TaskUiModel
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import org.jetbrains.compose.resources.getString
 
@@ -370,9 +372,13 @@ class BroadcastTaskDetailsViewModel(
     private suspend fun fetchBroadcastTask(taskId: String) {
         getBroadcastTask(broadcastTaskId = taskId)
             .onRight { broadcastTask ->
-                // Only the creator or a support user may delete the broadcast task
+                // Only the creator or a support user may delete the broadcast task. The lazy
+                // values block on first access, so they are read off the main thread.
+                val deletable = withContext(Dispatchers.Default) {
+                    broadcastTask.creatorId == sessionUserId || userRoles.supportUser
+                }
                 val uiModel = broadcastTask.toUiModel().copy(
-                    deletable = broadcastTask.creatorId == sessionUserId || userRoles.supportUser,
+                    deletable = deletable,
                 )
                 // Must be assigned before fetchCreatedBroadcastTasks runs. The page mapper reads
                 // this field to decide whether each task is deletable.
