@@ -2,12 +2,19 @@ package app.zendanor.feature.task
 
 import androidx.compose.ui.test.hasText
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.zendanor.common.datetime.ktx.now
+import app.zendanor.feature.task.presentation.task.create.info.model.CreateTaskInfoUiState
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.awaitText
 import app.zendanor.test.clickText
 import app.zendanor.test.logInThroughTheApp
 import app.zendanor.test.seedTask
+import kotlinx.datetime.DateTimeUnit
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.LocalTime
+import kotlinx.datetime.plus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -67,5 +74,13 @@ class TaskRulesTest {
         app.clickText("Wrap")
         app.awaitText("Subtasks  0/2")
         assertTrue(!task.subtasks[0].done)
+    }
+
+    // The due time is checked against the due date picked: midnight has passed today, not tomorrow.
+    @Test
+    fun aDueTimeAlreadyPastOnThePickedDayHoldsTheTaskBack() {
+        val timed = CreateTaskInfoUiState().enableInteractions().setTitle("Check labels").setDueTime(LocalTime(0, 0))
+        assertFalse(timed.setDueDate(LocalDate.now()).nextButtonEnabled)
+        assertTrue(timed.setDueDate(LocalDate.now().plus(1, DateTimeUnit.DAY)).nextButtonEnabled)
     }
 }

@@ -69,18 +69,26 @@ data class CreateTaskInfoUiState(
         return copy(dialogState = dialogState.closeDueDatePickerDialog())
     }
 
-    // Changing the date does not rebuild dueTimeField, so its validator still holds the date
-    // captured when the state was built.
+    // Changing the date rebuilds dueTimeField, so its validator checks against the new date.
     fun setDueDate(date: LocalDate?): CreateTaskInfoUiState {
         return copy(
             dueDateField = dueDateField.setValue(date)
-                .setError(FormFieldError.None)
+                .setError(FormFieldError.None),
+            dueTimeField = dueTimeFieldFor(date)
         )
     }
 
     fun clearDueDate(): CreateTaskInfoUiState {
-        return copy(dueDateField = dueDateField.setValue(null).setError(FormFieldError.None))
+        return copy(
+            dueDateField = dueDateField.setValue(null).setError(FormFieldError.None),
+            dueTimeField = dueTimeFieldFor(null)
+        )
     }
+
+    private fun dueTimeFieldFor(date: LocalDate?): FormField<LocalTime?> =
+        dueTimeField.copy(validator = { time: LocalTime? ->
+            date == null || LocalDateTime(date, time ?: LocalTime.fromSecondOfDay(0)) > LocalDateTime.now()
+        })
 
     fun showDueTimePickerDialog(time: LocalTime?): CreateTaskInfoUiState {
         return copy(dialogState = dialogState.showDueTimePickerDialog(time))
