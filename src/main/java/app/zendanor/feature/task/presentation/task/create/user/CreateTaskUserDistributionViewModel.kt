@@ -85,9 +85,9 @@ class CreateTaskUserDistributionViewModel(
 
     private fun handleNavigateBack() {
         viewModelScope.launch {
-            // The draft is saved before the back effect is sent, so the selections survive leaving
-            // the screen.
-            saveTaskDraft()
+            // The draft, once loaded, is saved before the back effect is sent, so the selections
+            // survive leaving the screen.
+            if (::draft.isInitialized) saveTaskDraft()
             _effect.send(CreateTaskUserDistributionUiEffect.NavigateBack())
         }
     }
