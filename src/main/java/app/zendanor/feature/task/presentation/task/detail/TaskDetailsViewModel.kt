@@ -46,8 +46,10 @@ import app.zendanor.feature.task.presentation.task.detail.model.TaskDetailsUiSta
 import app.zendanor.feature.task.presentation.task.detail.model.TaskEditionUiState
 import app.zendanor.feature.task.presentation.task.detail.model.TaskUiModel
 import arrow.core.Either
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -536,10 +538,14 @@ internal class TaskDetailsViewModel(
             // Move the task to ReadyForReview first unless it is already there.
             when (task.status) {
                 TaskStatus.ReadyForReview -> Unit
-                else -> handleUpdateTask(
-                    taskId = taskId,
-                    status = TaskStatus.ReadyForReview,
-                )
+                else -> {
+                    handleUpdateTask(
+                        taskId = taskId,
+                        status = TaskStatus.ReadyForReview,
+                    )
+                    val current = (state.value as? TaskDetailsUiState.TaskDetails)?.task
+                    if (current?.status != TaskStatus.ReadyForReview) return@launch
+                }
             }
 
             handleUpdateTask(
@@ -565,7 +571,10 @@ internal class TaskDetailsViewModel(
                     if (error is AppError.UnauthorizedUser) handleExternalLogOut()
                     else _state.update { it.presentError(error.toUiError()).enableInteractions() }
                 },
-                ifRight = { task -> _state.update { it.presentTaskDetails(task.mapToUiModel()).enableInteractions() } },
+                ifRight = { task ->
+                    val uiModel = withContext(Dispatchers.Default) { task.mapToUiModel() }
+                    _state.update { it.presentTaskDetails(uiModel).enableInteractions() }
+                },
             )
         }
     }
