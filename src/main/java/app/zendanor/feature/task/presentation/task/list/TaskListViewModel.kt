@@ -39,8 +39,10 @@ import app.zendanor.feature.task.presentation.task.list.model.TaskUiModel
 
 import arrow.core.getOrElse
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,6 +114,11 @@ class TaskListViewModel(
                 // Filters are read from the current state at the moment each page is requested, so
                 // handleSetFilter must update the state before it calls refresh. Otherwise the
                 // reload would use the old filters.
+                // The session and role lookups are resolved off the main thread before first use.
+                withContext(Dispatchers.Default) {
+                    userRoles
+                    sessionUserId
+                }
                 getTasks(teamspaceId, searchType, state.value.filterState.status, state.value.filterState.overdue, it).map {
                     it.map { taskDomainModel ->
                         taskDomainModel.toUiModel().let { taskUiModel ->
