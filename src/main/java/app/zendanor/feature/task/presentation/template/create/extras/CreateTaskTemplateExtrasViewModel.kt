@@ -45,8 +45,7 @@ internal class CreateTaskTemplateExtrasViewModel(
 
     /**
      * Set only when loading the draft succeeds. Any path that reads it before then throws
-     * UninitializedPropertyAccessException. This includes the create-click tracking and
-     * saveTaskTemplateDraft.
+     * UninitializedPropertyAccessException. This includes the create-click tracking.
      */
     private lateinit var draft: TaskTemplateDraftDomainModel
 
@@ -220,6 +219,7 @@ internal class CreateTaskTemplateExtrasViewModel(
 
     // Copies the current UI fields into the draft and persists it.
     private suspend fun saveTaskTemplateDraft() {
+        if (!::draft.isInitialized) return
         // The fields are read from a single snapshot of the state, so allowGallery and subtasks
         // come from the same moment.
         val uiModel = _state.value
