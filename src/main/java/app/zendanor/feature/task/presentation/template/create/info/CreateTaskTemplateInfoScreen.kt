@@ -272,13 +272,13 @@ internal fun CreateTaskTemplateInfoScreen(
                                 verticalArrangement = Arrangement.Top,
                                 horizontalAlignment = Alignment.Start,
                             ) {
-                                // weight(1f) inside a Column gives this text a share of the
-                                // remaining height, not width.
+                                // The heading spans the width of the section and keeps its own
+                                // measured height.
                                 Text(
                                     modifier = Modifier
                                         .padding(top = Sizes.XL)
                                         .padding(horizontal = Sizes.M)
-                                        .weight(1f),
+                                        .fillMaxWidth(),
                                     text = stringResource(Res.string.repetitions),
                                     style = MaterialTheme.typography.titleSmall,
                                     color = MaterialTheme.colors.theme.onBackgroundVariant,
