@@ -23,6 +23,7 @@ import app.zendanor.stubs.server.taskStore
 import app.zendanor.test.AppUnderTest
 import app.zendanor.test.logInThroughTheApp
 import app.zendanor.test.waitForText
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -39,8 +40,8 @@ class TaskTemplateJobsTest {
 
     private val store get() = app.backend.server.state.taskStore
 
-    private fun template(id: String, title: String, assigneeId: String) = StubTaskTemplate(
-        id = id, teamspaceId = "11", title = title, description = "Check the doors before eight", weekDays = null,
+    private fun template(id: String, title: String, assigneeId: String, weekDays: JsonObject? = null) = StubTaskTemplate(
+        id = id, teamspaceId = "11", title = title, description = "Check the doors before eight", weekDays = weekDays,
         assigneeIds = listOf(assigneeId), reviewerIds = listOf("101"), subtasks = listOf("Unlock the gate"),
         allowGallery = true, multipleTask = false,
     )
@@ -83,6 +84,19 @@ class TaskTemplateJobsTest {
         app.compose.onNodeWithText("Launch this template").performClick()
         app.launchDueToday()
         app.waitUntil { store.tasks.any { it.title == "Open the dock" && it.assigneeIds == listOf("102") } }
+    }
+
+    // A recurrent template whose schedule has no days left is still listed and opens.
+    @Test
+    fun aRecurrentTemplateWithNoDaysLeftIsListedAndOpens() {
+        store.templates += template("t1", "Night round", "102", weekDays = JsonObject(emptyMap()))
+        app.logInThroughTheApp("A001", "adminpass1")
+        app.openTeamInfo("Warehouse")
+        app.compose.waitForText("Recurring templates")
+        app.compose.onNodeWithText("Recurring templates").performClick()
+        app.waitForListed("Night round")
+        app.compose.onNodeWithText("Night round").performClick()
+        app.compose.waitForText("Check the doors before eight")
     }
 
     @Test

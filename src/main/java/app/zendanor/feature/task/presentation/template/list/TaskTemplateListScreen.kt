@@ -423,7 +423,7 @@ internal fun TaskTemplateItem(
             content = ListItemContent.Relationships(
                 tags = template.assignees.filterIsInstance<TaskMemberUiModel.UserTag>().map { it.name },
                 users = template.assignees.filterIsInstance<TaskMemberUiModel.User>().map { it.name },
-                moreCount = template.assigneesCount - template.assignees.filterIsInstance<TaskMemberUiModel.User>().size,
+                moreCount = template.assigneesCount - template.assignees.size,
             ),
             icon = if (template.assigneesCount == 1 && template.assignees.any { it is TaskMemberUiModel.UserTag }) {
                 Icons.UserMultiFilled
@@ -462,8 +462,8 @@ internal fun TaskTemplateItem(
                 modifier = Modifier
                     .padding(top = Sizes.S)
                     .padding(horizontal = Sizes.MS),
-                startTime = template.weeklySchedule?.values?.first()?.start?.time,
-                endTime = template.weeklySchedule?.values?.first()?.end?.time,
+                startTime = template.weeklySchedule?.values?.firstOrNull()?.start?.time,
+                endTime = template.weeklySchedule?.values?.firstOrNull()?.end?.time,
                 timeFilterEnabled = false,
             )
         }
