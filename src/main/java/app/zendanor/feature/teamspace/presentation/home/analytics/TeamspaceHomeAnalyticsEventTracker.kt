@@ -320,7 +320,7 @@ class TeamspaceHomeAnalyticsEventTracker(
          * with its tracking method by name, so the sent value is whatever string is assigned here.
          */
         private const val EVENT_GRANT_LOCATION_PERMISSIONS_DIALOG_SHOWN = "enable_location_show"
-        private const val EVENT_DISMISS_LOCATION_PERMISSIONS_CLICK = "enable_location_accept"
-        private const val EVENT_GRANT_LOCATION_PERMISSIONS_CLICK = "enable_location_cancel"
+        private const val EVENT_DISMISS_LOCATION_PERMISSIONS_CLICK = "enable_location_cancel"
+        private const val EVENT_GRANT_LOCATION_PERMISSIONS_CLICK = "enable_location_accept"
     }
 }
