@@ -415,12 +415,14 @@ internal class TeamspaceManagementViewModel(
                             }
 
                             else -> {
-                                // Only interactions are restored here. The teamspace state stays
-                                // as it was set in step 1, and the failure is reported through an
-                                // in-app notification rather than a ShowError effect.
+                                // Interactions are restored and the teamspace is loaded again to
+                                // replace the loading state set in step 1. The failure is reported
+                                // through an in-app notification rather than a ShowError effect.
                                 _state.update { currentState ->
                                     currentState.enableInteractions()
                                 }
+
+                                loadTeamspace(teamspaceId)
 
                                 sendInAppNotification(
                                     type = InAppNotificationType.Error,
