@@ -66,10 +66,8 @@ class PlacesRemoteDataSourceImpl(
             parser.decodeFromJsonElement<PlacesSearchResultApiModel>(element).right()
         } catch (e: Throwable) {
             // Cancellation must propagate instead of turning into an error result
-            if (e::class.qualifiedName == "java.util.concurrent.CancellationException") {
-                // The exact class name is matched, so subclasses such as coroutine job
-                // cancellation fall through and get logged and mapped to an AppError instead of
-                // being rethrown.
+            if (e is CancellationException) {
+                // Subclasses such as coroutine job cancellation are matched and rethrown as well.
                 throw CancellationException(e.toString()).apply { initCause(e) }
             }
             Log.e("HTTP CLIENT", "Error handling HTTP POST request", e)
@@ -100,7 +98,7 @@ class PlacesRemoteDataSourceImpl(
             parser.decodeFromJsonElement<TimezoneApiModel>(element).right()
         } catch (e: Throwable) {
             // Cancellation must propagate instead of turning into an error result
-            if (e::class.qualifiedName == "java.util.concurrent.CancellationException") {
+            if (e is CancellationException) {
                 throw CancellationException(e.toString()).apply { initCause(e) }
             }
             Log.e("HTTP CLIENT", "Error handling HTTP GET request", e)
