@@ -244,10 +244,8 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                     users = (taskTemplate.assignees)
                         .filterIsInstance<TaskMemberUiModel.User>()
                         .map { it.name },
-                    // Assignees that are not individual users
-                    moreCount = taskTemplate.assigneesCount - (taskTemplate.assignees)
-                        .filterIsInstance<TaskMemberUiModel.User>()
-                        .count()
+                    // Assignees not listed by name above
+                    moreCount = taskTemplate.assigneesCount - taskTemplate.assignees.size
                 ),
             )
 
@@ -287,8 +285,8 @@ private fun TemplateDetailsStateContent(taskTemplate: TaskTemplateUiModel): Scro
                     modifier = Modifier
                         .padding(top = Sizes.S)
                         .padding(horizontal = Sizes.M),
-                    startTime = taskTemplate.weeklySchedule?.values?.first()?.start?.time,
-                    endTime = taskTemplate.weeklySchedule?.values?.first()?.end?.time,
+                    startTime = taskTemplate.weeklySchedule?.values?.firstOrNull()?.start?.time,
+                    endTime = taskTemplate.weeklySchedule?.values?.firstOrNull()?.end?.time,
                     timeFilterEnabled = false,
                 )
             }
