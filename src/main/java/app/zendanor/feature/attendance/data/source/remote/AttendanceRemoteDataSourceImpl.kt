@@ -59,9 +59,9 @@ class AttendanceRemoteDataSourceImpl(
         ).right()
       } catch (error: Throwable) {
         // Plain cancellation is rethrown instead of being turned into an app error
-        if (error::class.qualifiedName == "java.util.concurrent.CancellationException") {
-          // Only an exact java.util.concurrent.CancellationException reaches here; subclasses fall
-          // through and are logged as errors. The rethrown copy keeps the original as its cause.
+        if (error is CancellationException) {
+          // Subclasses such as coroutine job cancellation are rethrown as well. The rethrown copy
+          // keeps the original as its cause.
           throw CancellationException(error.toString()).apply { initCause(error) }
         }
         Log.e("HTTP CLIENT", "Error handling HTTP POST request", error)
