@@ -32,7 +32,7 @@ import app.zendanor.core.design_system.generated.resources.close
 import org.jetbrains.compose.resources.stringResource
 
 // Drag handle shown at the top of the bottom sheet dialog.
-internal val `ComposableSingletons$BottomSheetDialogKt$1`: @Composable () -> Unit = {
+internal val bottomSheetDragHandle: @Composable () -> Unit = {
     Box(
         modifier = Modifier
             .padding(vertical = Sizes.S)
@@ -55,7 +55,7 @@ fun BottomSheetDialog(
     ModalBottomSheet(
         onDismissRequest = onClose,
         containerColor = MaterialTheme.colors.theme.background,
-        dragHandle = `ComposableSingletons$BottomSheetDialogKt`.`lambda-1`,
+        dragHandle = BottomSheetDialogSlots.dragHandle,
     ) {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = Sizes.M),
@@ -67,7 +67,7 @@ fun BottomSheetDialog(
                 color = MaterialTheme.colors.theme.onBackground,
                 style = MaterialTheme.typography.headlineMedium,
             )
-            IconButton(onClick = onClose, content = `ComposableSingletons$BottomSheetDialogKt`.`lambda-2`)
+            IconButton(onClick = onClose, content = BottomSheetDialogSlots.closeIcon)
         }
         Column(modifier = Modifier.navigationBarsPadding().padding(bottom = Sizes.M), content = content)
     }

@@ -9,7 +9,7 @@ import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.theme.color.colors
 
 // Close icon shown in the bottom sheet dialog.
-internal val `ComposableSingletons$BottomSheetDialogKt$2`: @Composable () -> Unit = {
+internal val bottomSheetCloseIcon: @Composable () -> Unit = {
     Icon(
         imageVector = Icons.crossSmall,
         contentDescription = null,
