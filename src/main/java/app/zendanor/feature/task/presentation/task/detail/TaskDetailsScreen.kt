@@ -153,8 +153,8 @@ internal fun TaskDetailsScreen(
             colors = ScrollScaffoldDefaults.colors(MaterialTheme.colors.theme.background),
             headerItems = listOf(HeaderItem.Sticky { TaskDetailsTopBarContent(onIntent, state)() }),
             content = when (state) {
-                is TaskDetailsUiState.Empty -> ScrollScaffoldContent.FillMaxSize { ComposableSingletons_TaskDetailsScreenKt_1()(it) }
-                is TaskDetailsUiState.Loading -> ScrollScaffoldContent.FillMaxSize { ComposableSingletons_TaskDetailsScreenKt_2()(it) }
+                is TaskDetailsUiState.Empty -> ScrollScaffoldContent.FillMaxSize { EmptyTaskDetailsContent()(it) }
+                is TaskDetailsUiState.Loading -> ScrollScaffoldContent.FillMaxSize { TaskDetailsLoadingContent()(it) }
                 is TaskDetailsUiState.Error -> ScrollScaffoldContent.FillMaxSize { innerPadding ->
                     when (state.error) {
                         TaskDetailsUiError.TaskNotFound -> ResourceNotFoundState(

@@ -9,7 +9,7 @@ import app.zendanor.core.design.states.LoadingState
  * Shows the loading indicator inside the scaffold padding while details are not yet available.
  */
 @Suppress("unused", "FunctionName")
-internal class ComposableSingletons_TaskDetailsScreenKt_2 {
+internal class TaskDetailsLoadingContent {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
         LoadingState(innerPadding)

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
  * Renders nothing for the padding it is given, so the screen body stays blank.
  */
 @Suppress("unused", "FunctionName")
-internal class ComposableSingletons_TaskDetailsScreenKt_1 {
+internal class EmptyTaskDetailsContent {
     // Empty content slot; renders nothing.
     @Composable
-    operator fun invoke(it: PaddingValues) {
+    operator fun invoke(innerPadding: PaddingValues) {
     }
 }
