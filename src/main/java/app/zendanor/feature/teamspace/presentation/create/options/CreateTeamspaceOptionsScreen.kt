@@ -88,7 +88,7 @@ fun CreateTeamspaceOptionsScreen(
                         )
                     }
                 ),
-                content = ScrollScaffoldContent.Scrollable(CreateTeamspaceOptionsScreenLambda1)
+                content = ScrollScaffoldContent.Scrollable(addTeamMatesIntroContent)
             )
 
             Column(

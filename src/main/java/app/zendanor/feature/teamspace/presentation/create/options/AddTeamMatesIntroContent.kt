@@ -26,7 +26,7 @@ import org.jetbrains.compose.resources.stringResource
  * Content for a scaffold-style slot; the given padding is applied first so the text stays clear of
  * bars.
  */
-internal val CreateTeamspaceOptionsScreenLambda1: @Composable ((PaddingValues) -> Unit) = { contentPadding ->
+internal val addTeamMatesIntroContent: @Composable ((PaddingValues) -> Unit) = { contentPadding ->
     Column(
         modifier = Modifier
             .padding(contentPadding),
