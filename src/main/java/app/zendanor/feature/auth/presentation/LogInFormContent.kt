@@ -11,13 +11,13 @@ import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.PasswordVisualTransformation
-import androidx.compose.ui.unit.dp
 import app.zendanor.common.presentation.form.FormField
 import app.zendanor.core.design.components.ActionButton
 import app.zendanor.core.design.components.SurfaceEdgeToEdge
 import app.zendanor.core.design.components.TitleTextField
 import app.zendanor.core.design.components.TopBar
 import app.zendanor.core.design.components.TopBarBackButton
+import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.core.design.icons.ChevronSingleLeft
 import app.zendanor.core.design.icons.Icons
 import app.zendanor.core.design.theme.color.colors
@@ -54,8 +54,8 @@ fun LogInFormContent(
         Column(modifier = Modifier.fillMaxSize()) {
             TopBar(backButton = onBack?.let { TopBarBackButton.IconButton(Icons.ChevronSingleLeft) { it() } })
             Column(
-                modifier = Modifier.fillMaxWidth().padding(24.dp),
-                verticalArrangement = Arrangement.spacedBy(16.dp),
+                modifier = Modifier.fillMaxWidth().padding(Sizes.L),
+                verticalArrangement = Arrangement.spacedBy(Sizes.M),
             ) {
                 Text(text = title, style = MaterialTheme.typography.headlineMedium, color = MaterialTheme.colors.theme.onBackground)
                 description?.let {

@@ -9,8 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import app.zendanor.core.design.components.ActionButton
+import app.zendanor.core.design.dimens.Sizes
 import app.zendanor.feature.auth.generated.resources.Res
 import app.zendanor.feature.auth.generated.resources.company_access
 import app.zendanor.feature.auth.generated.resources.log_in_to_your_company
@@ -25,8 +25,8 @@ fun WelcomeScreen(
     onCompanyAccessClick: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().padding(24.dp),
-        verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
+        modifier = Modifier.fillMaxSize().padding(Sizes.L),
+        verticalArrangement = Arrangement.spacedBy(Sizes.M, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         Text(text = stringResource(Res.string.zendanor), style = MaterialTheme.typography.headlineLarge)
