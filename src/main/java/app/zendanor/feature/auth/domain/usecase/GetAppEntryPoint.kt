@@ -37,8 +37,7 @@ class GetAppEntryPoint(
                     // Entry points that trigger registration.
                     // 1. Teamspace home
                     // 2. Company home
-                    val destination = resolveAppEntryPoint(user = user.value, initialTeamspace = teamspace.value)
-                    destination
+                    resolveAppEntryPoint(user = user.value, initialTeamspace = teamspace.value)
                 }
                 // A failed teamspace lookup falls back to company home without checking the role
                 // or the one-time password flag.
