@@ -55,7 +55,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(AndroidJUnit4::class)
-// A wider screen makes a dialog with a text field loop under Robolectric (its issue 8460).
+// A wider screen makes a dialog with a text field loop under Robolectric.
 @Config(qualifiers = "h891dp")
 class BroadcastJobsTest {
     private val app = AppUnderTest()
