@@ -8,7 +8,7 @@ import app.zendanor.feature.task.presentation.members.model.MemberUiModel
  * Holds the item lambda as a single shared instance of the composable, so it isn't rebuilt on
  * every call.
  */
-internal val lambda1: @Composable (Int, MemberUiModel, (MemberUiModel) -> Unit) -> Unit =
+internal val memberListItem: @Composable (Int, MemberUiModel, (MemberUiModel) -> Unit) -> Unit =
     { index, member, onItemClicked ->
         MemberListItemContent(index, member, onItemClicked)
     }

@@ -8,13 +8,13 @@ import app.zendanor.core.design.states.LoadingState
  * Holds shared composable lambdas so each screen slot reuses one instance instead of allocating
  * per recomposition.
  */
-internal object ComposableSingletonsTaskTemplateDetailsScreenKt {
-  internal var lambda_1:
+internal object TaskTemplateDetailsSlots {
+  internal var emptyContent:
       @Composable (PaddingValues) -> Unit = @Composable { _ ->  }
 
   /**
    * Fills the slot with a loading indicator that respects the scaffold's inner padding.
    */
-  internal var lambda_2: @Composable (PaddingValues) -> Unit =
+  internal var loadingContent: @Composable (PaddingValues) -> Unit =
       @Composable { innerPadding -> LoadingState(innerPadding) }
 }
