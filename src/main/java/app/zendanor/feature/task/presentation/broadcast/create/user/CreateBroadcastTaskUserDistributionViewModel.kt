@@ -61,9 +61,7 @@ internal class CreateBroadcastTaskUserDistributionViewModel(
         viewModelScope.launch {
             // The draft is saved before the effect is sent so the previous screen reloads the
             // current tags by id.
-            if (::draft.isInitialized) {
-                saveBroadcastTaskDraft()
-            }
+            if (::draft.isInitialized) saveBroadcastTaskDraft()
 
             val id = if (::draft.isInitialized) draft.id else draftId
             _effect.send(
