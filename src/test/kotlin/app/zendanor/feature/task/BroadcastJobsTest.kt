@@ -6,14 +6,17 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -31,7 +34,9 @@ import app.zendanor.feature.task.presentation.performance.dashboard.model.DateRa
 import app.zendanor.feature.task.presentation.performance.dashboard.model.TaskPerformanceUiIntent
 import app.zendanor.feature.task.presentation.performance.dashboard.model.TaskPerformanceUiState
 import app.zendanor.stubs.server.StubBroadcastTask
+import app.zendanor.stubs.server.StubMember
 import app.zendanor.stubs.server.StubTask
+import app.zendanor.stubs.server.StubUser
 import app.zendanor.stubs.server.broadcastTasks
 import app.zendanor.stubs.server.StubTeamspaceTag
 import app.zendanor.stubs.server.taskStore
@@ -201,6 +206,21 @@ class BroadcastJobsTest {
         see("Select period")
         app.compose.onAllNodes(hasText(" 10, 20", substring = true) and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
         app.waitUntil { app.compose.onAllNodes(hasText("Confirm") and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theFilterSheetLoadsTheNextPageOfMembersAtTheEndOfItsList() {
+        app.backend.server.state.run {
+            (10..34).forEach { n ->
+                users += StubUser(id = "9$n", companyId = "1", fullName = "Zed $n", password = "zedpass123")
+                teamspaces.first { it.id == "11" }.members += StubMember("9$n")
+            }
+        }
+        click("Warehouse")
+        click("Team dashboard")
+        click("Individual performance")
+        see("Olga Single")
+        app.waitUntil { runCatching { app.compose.onNode(hasScrollToNodeAction() and hasAnyDescendant(hasText("Zed", substring = true))).performScrollToNode(hasText("Zed 34")) }.isSuccess }
     }
 
     @Test

@@ -152,6 +152,8 @@ private fun TeamspaceMemberListStateContent(
             // Tapping a member who is already selected sends ClearSelection, so the same row
             // toggles the selection off instead of selecting it again.
             itemsIndexed(users) { index, model ->
+                // The last row asks for the next page once for each list length it is shown with.
+                if (index == users.lastIndex) LaunchedEffect(users.size) { onIntent(TeamspaceMemberListUiIntent.LoadMoreMembers) }
                 ListItem(
                     modifier = Modifier.padding(top = Sizes.S).padding(horizontal = Sizes.M),
                     initials = model.initials,
