@@ -7,7 +7,7 @@ import app.zendanor.feature.tag.presentation.details.model.TagDetailsUiIntent
  * Click handler for one member row that flips its selection by sending the opposite intent to the
  * member's current selected state.
  */
-private class MemberToggleAction(
+internal class MemberToggleAction(
     private val member: MemberUiModel,
     private val onIntent: (TagDetailsUiIntent) -> Unit
 ) : () -> Unit {
