@@ -3,7 +3,7 @@ package app.zendanor.feature.task.data.model
 /**
  * Where a task came from; Unknown covers any origin outside the three named kinds.
  */
-internal enum class TaskOriginDataModel {
+enum class TaskOriginDataModel {
     Form,
     Template,
     Broadcast,
