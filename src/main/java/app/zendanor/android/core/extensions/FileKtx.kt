@@ -3,9 +3,9 @@ package app.zendanor.android.core.extensions
 import java.io.File
 
 /**
- * Moves the file to [destination], replacing what is there; false when it could not be moved.
+ * Moves the file to [destination]; rename(2) replaces a file already there in the same step, so
+ * nothing is deleted when the move fails. False when it could not be moved.
  */
 fun File.rename(destination: File): Boolean {
-    destination.delete()
     return renameTo(destination)
 }
